@@ -1,0 +1,215 @@
+package net.valrivia.androidmaster;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.a.a.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the PL lesson set. Each row pairs a title string resource with a description string
+ * resource and uses the launcher mipmap as its icon.
+ */
+public class JavaLessonsPL extends android.support.v7.app.c {
+
+    private RecyclerView recyclerView;
+    private LessonAdapter adapter;
+    /**
+     * This exact list instance is handed to the adapter in onCreate, so lessons must be added to
+     * it and never to a replacement list.
+     */
+    private List<Lesson> lessons;
+    private RecyclerView.LayoutManager layoutManager;
+
+    /**
+     * Appends 34 entries in display order. The list is never cleared, so calling this again would
+     * duplicate every lesson.
+     */
+    private void loadLessons() {
+
+        // onStart follows onCreate, so a fresh launch reaches flushAnalytics twice: once here and
+        // once in onStart.
+        flushAnalytics();
+
+        // every lesson uses the launcher icon
+        int[] icons = {
+                R.mipmap.ic_launcher
+        };
+
+        // The order of these adds fixes each row's position. Insert a new lesson at the point
+        // where it should appear.
+        Lesson a = new Lesson(getString(R.string.intro_PL), getString(R.string.introdes_PL), icons[0]);
+        lessons.add(a);
+
+        Lesson s = new Lesson(getString(R.string.variabless_PL), getString(R.string.variablessdes_PL), icons[0]);
+        lessons.add(s);
+
+        Lesson s8 = new Lesson(getString(R.string.typesofvar_PL), getString(R.string.typesofvardes_PL), icons[0]);
+        lessons.add(s8);
+
+        Lesson as = new Lesson(getString(R.string.datatypes_PL), getString(R.string.datatyesdes_PL), icons[0]);
+        lessons.add(as);
+
+        // The three data-type entries share datatyesdes_PL. The while-loop, array, inheritance,
+        // overriding, constructor and polymorphism pairs reuse one description the same way.
+        Lesson sd = new Lesson(getString(R.string.datatypes2_PL), getString(R.string.datatyesdes_PL), icons[0]);
+        lessons.add(sd);
+
+        Lesson s6 = new Lesson(getString(R.string.datatypes3_PL), getString(R.string.datatyesdes_PL), icons[0]);
+        lessons.add(s6);
+
+        Lesson sdf = new Lesson(getString(R.string.Strings_PL), getString(R.string.Stringsdes_PL), icons[0]);
+        lessons.add(sdf);
+
+        Lesson sd888 = new Lesson(getString(R.string.Operators_PL), getString(R.string.Operatorsdes_PL), icons[0]);
+        lessons.add(sd888);
+
+        Lesson s8f = new Lesson(getString(R.string.reserved_PL), getString(R.string.reserveddes_PL), icons[0]);
+        lessons.add(s8f);
+
+        Lesson sdfme = new Lesson(getString(R.string.Expressions_PL), getString(R.string.Expressions_PL), icons[0]);
+        lessons.add(sdfme);
+
+        Lesson sdfss = new Lesson(getString(R.string.classess_PL), getString(R.string.classessdes_PL), icons[0]);
+        lessons.add(sdfss);
+
+        Lesson sdf2 = new Lesson(getString(R.string.Objects_PL), getString(R.string.Objectsdes_PL), icons[0]);
+        lessons.add(sdf2);
+
+        Lesson sdf8 = new Lesson(getString(R.string.Methods_PL), getString(R.string.Methodsdes_PL), icons[0]);
+        lessons.add(sdf8);
+
+        Lesson sdfs8 = new Lesson(getString(R.string.ifelse_PL), getString(R.string.ifelsedes_PL), icons[0]);
+        lessons.add(sdfs8);
+
+        Lesson s66f = new Lesson(getString(R.string.forloop_PL), getString(R.string.forloopdes_PL), icons[0]);
+        lessons.add(s66f);
+
+        Lesson sdfgh = new Lesson(getString(R.string.whileloop_PL), getString(R.string.whileloopdes_PL), icons[0]);
+        lessons.add(sdfgh);
+
+        Lesson s63f = new Lesson(getString(R.string.whileloop2_PL), getString(R.string.whileloopdes_PL), icons[0]);
+        lessons.add(s63f);
+
+        Lesson s655 = new Lesson(getString(R.string.Arrays_PL), getString(R.string.Arraysdes_PL), icons[0]);
+        lessons.add(s655);
+
+        Lesson sdfd = new Lesson(getString(R.string.Arrays2_PL), getString(R.string.Arraysdes_PL), icons[0]);
+        lessons.add(sdfd);
+
+        Lesson sdd = new Lesson(getString(R.string.Inheritance_PL), getString(R.string.Inheritancedes_PL), icons[0]);
+        lessons.add(sdd);
+
+        Lesson s66 = new Lesson(getString(R.string.Inheritance2_PL), getString(R.string.Inheritancedes_PL), icons[0]);
+        lessons.add(s66);
+
+        Lesson sdfds = new Lesson(getString(R.string.OverridingMethodz_PL), getString(R.string.Overridingdes_PL), icons[0]);
+        lessons.add(sdfds);
+
+        Lesson sa = new Lesson(getString(R.string.OverridingMethodz2_PL), getString(R.string.Overridingdes_PL), icons[0]);
+        lessons.add(sa);
+
+        Lesson sds = new Lesson(getString(R.string.OverloadingMethods_PL), getString(R.string.Overloadingdes_PL), icons[0]);
+        lessons.add(sds);
+
+        Lesson sd3f = new Lesson(getString(R.string.Interfaces_PL), getString(R.string.Interfacedes_PL), icons[0]);
+        lessons.add(sd3f);
+
+        Lesson sd3fs = new Lesson(getString(R.string.InterfaceImp_PL), getString(R.string.Interfacedes_PL), icons[0]);
+        lessons.add(sd3fs);
+
+        Lesson intVsClass = new Lesson(getString(R.string.IntvsClass_PL), getString(R.string.IntvsClassdes_PL), icons[0]);
+        lessons.add(intVsClass);
+
+        Lesson s666 = new Lesson(getString(R.string.Encapsulation_PL), getString(R.string.Encapsulationdes_PL), icons[0]);
+        lessons.add(s666);
+
+        Lesson sdfdf = new Lesson(getString(R.string.List_PL), getString(R.string.Listdes_PL), icons[0]);
+        lessons.add(sdfdf);
+
+        Lesson s6u6 = new Lesson(getString(R.string.Constructor_PL), getString(R.string.Constructordes_PL), icons[0]);
+        lessons.add(s6u6);
+
+        Lesson s6fdfg6 = new Lesson(getString(R.string.Constructor2_PL), getString(R.string.Constructordes_PL), icons[0]);
+        lessons.add(s6fdfg6);
+
+        Lesson sdf6 = new Lesson(getString(R.string.Arraylist_PL), getString(R.string.Arraylistdes_PL), icons[0]);
+        lessons.add(sdf6);
+
+        Lesson polymo = new Lesson(getString(R.string.Polymorphism_PL), getString(R.string.Polymorphismdes_PL), icons[0]);
+        lessons.add(polymo);
+
+        Lesson polymorphism = new Lesson(getString(R.string.Polymorphism2_PL), getString(R.string.Polymorphismdes_PL), icons[0]);
+        lessons.add(polymorphism);
+
+        // Called once after the last add, rather than after each one.
+        adapter.c();
+    }
+
+    private void makeStatusBarTransparent() {
+        // setStatusBarColor exists only from API 21, hence the guard.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Window window = getWindow();
+            // Without this flag the window does not paint the status bar background, so the color
+            // set below would have no effect.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            // Color 0 has alpha 0, so the status bar is fully transparent.
+            window.setStatusBarColor(0);
+        }
+    }
+
+    private void flushAnalytics() {
+        e_2.a((Context) this).f();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // Must come before findViewById. Otherwise R.id.rv is not found and the calls on
+        // recyclerView fail.
+        setContentView(R.layout.activity_java_lessons_pl);
+        // The literal 21 is the same cutoff as LOLLIPOP in makeStatusBarTransparent.
+        if(Build.VERSION.SDK_INT >= 21){
+            View decorView = getWindow().getDecorView();
+            // lay the content out behind the status bar
+            decorView.setSystemUiVisibility(0x00000500);
+        }
+        makeStatusBarTransparent();
+        layoutManager = new LinearLayoutManager(this);
+        lessons = new ArrayList<>();
+        // The list is created first because the adapter keeps the reference it is given.
+        adapter = new LessonAdapter(this, lessons);
+
+        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setAdapter(adapter);
+
+        // Runs after setAdapter, so the adapter already holds the list being filled.
+        loadLessons();
+    }
+    @Override
+    protected void onRestart() {
+        // onStart runs right after onRestart, so a restart calls flushAnalytics twice.
+        super.onRestart();
+
+        flushAnalytics();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+
+        flushAnalytics();
+    }
+}

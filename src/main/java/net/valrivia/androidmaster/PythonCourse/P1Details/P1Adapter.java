@@ -1,0 +1,141 @@
+package net.valrivia.androidmaster.PythonCourse.P1Details;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import net.valrivia.androidmaster.LessonDisplayer.DisplayLesson;
+import net.valrivia.androidmaster.R;
+
+/**
+ * Adapter for the Python 101 lesson rows. A tap opens that row's pages only after python101.pdf is
+ * in the app's files directory.
+ */
+public class P1Adapter extends RecyclerView.Adapter<P1Adapter.ExampleViewHolder> {
+
+    private ArrayList <P1Model> modelList;
+    private Context context;
+
+
+    private OnItemClickListener mListener;
+
+    public interface OnItemClickListener{
+        void onItemClick(int position);
+    }
+
+    /**
+     * Each holder keeps the listener it was given when it was created. Set it before the first
+     * layout, because holders that already exist never see a later value.
+     */
+    public void setOnItemClickListener(OnItemClickListener listener){
+        mListener = listener;
+    }
+
+    public static class ExampleViewHolder extends RecyclerView.ViewHolder {
+        public TextView mTextView1;
+        public TextView mNumberTextview;
+        public TextView mTextView2;
+
+        public ExampleViewHolder(View itemView, final OnItemClickListener listener) {
+            super(itemView);
+            mNumberTextview = itemView.findViewById(R.id.python101number);
+            mTextView1 = itemView.findViewById(R.id.p1_textView);
+            mTextView2 = itemView.findViewById(R.id.p1_textView2);
+
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    // This is the file Python1CourseDetails downloads. Until it exists, a tap
+                    // neither opens a lesson nor reaches the listener, so the row never gets its
+                    // check.
+                    File filepdf = new File(v.getContext().getFilesDir(), "python101.pdf");
+
+                    // With no listener set, a tap does nothing at all, not even the toast.
+                    if (listener != null) {
+                        if(filepdf.exists()){
+                            
+                            // Positions other than 0–2 open no lesson but are still passed to the
+                            // listener.
+                            int position = getAdapterPosition();
+                            if(position == 0){
+                                DisplayLessonNow(P_intro);
+                            }else if(position ==1){
+                                DisplayLessonNow(P_what_python);
+                            }else if(position ==2){
+                                DisplayLessonNow(P_ide);
+                            }
+                            listener.onItemClick(position);
+                        }else {
+                            Toast.makeText(v.getContext(), "Please Enable internet connection to download the Courses",Toast.LENGTH_LONG).show();
+                        }
+
+                    }
+                }
+            });
+
+        }
+
+        /**
+         * Sends the course key and the chosen page indices to DisplayLesson.
+         */
+        private void DisplayLessonNow(int[] lessonPages) {
+            Intent intent = new Intent(itemView.getContext(), DisplayLesson.class);
+            intent.putExtra("course","python101");
+            intent.putExtra("lessonPages",lessonPages);
+            itemView.getContext().startActivity(intent);
+
+        }
+    }
+
+    /**
+     * The list is kept by reference, so item changes made by the activity show after
+     * notifyItemChanged.
+     */
+    public P1Adapter(ArrayList<P1Model> exampleList) {
+        modelList = exampleList;
+    }
+
+    @Override
+    public ExampleViewHolder onCreateViewHolder(ViewGroup parent,
+                                                int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.p1_item, parent, false);
+        ExampleViewHolder evh = new ExampleViewHolder(v,mListener);
+        return evh;
+    }
+
+    @Override
+    public void onBindViewHolder(ExampleViewHolder holder, int position) {
+
+        P1Model currentItem = modelList.get(position);
+        holder.mNumberTextview.setText(currentItem.getText0());
+        holder.mTextView1.setText(currentItem.getText1());
+        holder.mTextView2.setText(currentItem.getText2());
+
+
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return modelList.size();
+    }
+
+    /**
+     * Page indices for each row, contiguous and in row order: row 0 uses 0–6, row 1 uses 7–12, row
+     * 2 uses 13–14. A fourth lesson would start at 15.
+     */
+    public static final int[] P_intro ={0,1,2,3,4,5,6};
+    public static final int[] P_what_python ={7,8,9,10,11,12};
+    public static final int[] P_ide ={13,14};
+}

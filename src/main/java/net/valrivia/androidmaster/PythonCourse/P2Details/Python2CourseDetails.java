@@ -1,0 +1,205 @@
+package net.valrivia.androidmaster.PythonCourse.P2Details;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.OnProgressListener;
+import com.google.firebase.storage.StorageReference;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.TreeSet;
+
+import net.valrivia.androidmaster.R;
+
+/**
+ * Lists the Python 102 lessons and downloads python102.pdf once into internal storage. It marks
+ * tapped rows with a check and keeps their indices in shared prefs under "success_p2".
+ */
+public class Python2CourseDetails extends AppCompatActivity {
+
+
+
+    ProgressBar progressBar;
+    ArrayList<P2Model> exampleList = new ArrayList<>();
+    private RecyclerView mRecyclerView;
+    private RecyclerView.LayoutManager mLayoutManager;
+    private P2Adapter mAdapter;
+    private int progr = 0;
+    Set<String> clickedItemsSet = new TreeSet<>();
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_python2_course_details);
+        progressBar = findViewById(R.id.progress_bar_python2);
+
+        // This must run before onResume, because ReadPref calls changeItem, which needs the filled
+        // list and mAdapter.
+        AddDataToRecyclerView();
+
+        try {
+            DownloadJava1Course();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    private void DownloadJava1Course() throws IOException {
+
+        StorageReference mRef = FirebaseStorage.getInstance().getReferenceFromUrl("gs://course-storage.example/python102.pdf");
+        File filepdf = new File(getApplicationContext().getFilesDir(), "python102.pdf");
+
+        // The file is fetched only when it is absent. If it already exists, the bar is hidden at
+        // once.
+        if(!filepdf.exists()){
+
+            // Either check passing starts the download. If the download fails, the toast shows and
+            // the progress bar stays visible.
+            if (isInternetAvailable() || isNetworkConnected()) {
+
+                mRef.getFile(filepdf)
+                        .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                            @Override
+                            public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+
+                                progressBar.setVisibility(View.GONE);
+                            }
+                        })
+                        .addOnFailureListener(new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e) {
+                                Toast.makeText(Python2CourseDetails.this, "Please Check Network Connection", Toast.LENGTH_LONG).show();
+
+                            }
+                        })
+                        .addOnProgressListener(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {
+                            @Override
+                            public void onProgress(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                                // Percent of bytes received, truncated to an int; for example, 300
+                                // of 1200 bytes gives 25.
+                                progr = (int) ((100.0 * taskSnapshot.getBytesTransferred()) / taskSnapshot.getTotalByteCount());
+                                progressBar.setProgress(progr);
+
+                            }
+                        });
+            }else {
+                Toast.makeText(Python2CourseDetails.this, "Internet connection is required to download the course", Toast.LENGTH_LONG).show();
+                progressBar.setVisibility(View.GONE);
+            }
+
+        }else {
+            progressBar.setVisibility(View.GONE);
+        }
+
+
+    }
+
+    private void AddDataToRecyclerView() {
+
+        // Row order must match the page arrays in P2Adapter, since a row's position picks its
+        // pages.
+        exampleList.add(new P2Model("01", "Printing Data", "Display results in Python"));
+        exampleList.add(new P2Model("02", "Data Types", "Int, float, boolean and more"));
+        exampleList.add(new P2Model("03", "Operators", "How to make operations?"));
+        exampleList.add(new P2Model("04", "Variables", "Storing data in variables"));
+        exampleList.add(new P2Model("05", "Type Casting", "Transform Data types"));
+
+        mRecyclerView = findViewById(R.id.recyclerpython102);
+        mRecyclerView.setHasFixedSize(true);
+        mLayoutManager = new LinearLayoutManager(this);
+        mAdapter = new P2Adapter(exampleList);
+
+        mRecyclerView.setLayoutManager(mLayoutManager);
+        mRecyclerView.setAdapter(mAdapter);
+
+        mAdapter.setOnItemClickListener(new P2Adapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                // One tap both shows the check and records the row index as done.
+                changeItem(position,"✔");;
+
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // This runs on every resume, so rows saved in earlier sessions show their check again.
+        ReadPref();
+    }
+
+    private boolean isNetworkConnected() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        // True only when there is an active network that reports itself connected.
+        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
+    }
+
+    public boolean isInternetAvailable() {
+        // Any exception during the lookup, such as having no network, yields false.
+        try {
+            InetAddress address = InetAddress.getByName("google.com");
+            return !address.equals("");
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private void ReadPref() {
+        SharedPreferences prefS = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
+        if(prefS.contains("success_p2")){
+            Set<String> set;
+            // Saved entries are row indices written as strings by changeItem. Each one is marked
+            // again, which also copies it into clickedItemsSet.
+            set = prefS.getStringSet("success_p2",null);
+            Iterator processItemIter= set.iterator();
+            while (processItemIter.hasNext()){
+
+                String string =(String)processItemIter.next();
+                // The parsed number must be a valid index into exampleList.
+                int number = Integer.parseInt(string);
+                changeItem(number,"✔");
+
+            }
+        }
+    }
+
+    public void changeItem(int position,String text){
+        exampleList.get(position).changeText1(text);
+        // Rebinds only the changed row.
+        mAdapter.notifyItemChanged(position);
+
+        // The set ignores duplicates and is written whole each time. The stored value is therefore
+        // every index marked in this activity, including the ones reloaded from prefs.
+        clickedItemsSet.add(String.valueOf(position));
+        SaveSetToPref(clickedItemsSet);
+    }
+
+    public void SaveSetToPref(Set<String> set){
+        SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs",MODE_PRIVATE);
+        SharedPreferences.Editor editor= sharedPreferences.edit();
+        // Each course uses its own key inside the shared "sharedPrefs" file.
+        editor.putStringSet("success_p2", set);
+        editor.apply();
+    }
+
+}
