@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Google Mobile Ads, which is not served here: the state after initialising.
+ */
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
