@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.valrivia.androidmaster.MainActivityPrimaryCards.DividerItemDecoration;
+import net.valrivia.androidmaster.NewsAndUpdate.News_Updates;
 import net.valrivia.androidmaster.R;
 import net.valrivia.androidmaster.SettingSection.Settings_Page;
 
@@ -39,6 +40,7 @@ public class HomeFragment extends Fragment {
             // Learn Java and Learn Android
             // Quiz
             // News
+            new Entry(R.string.home_news, News_Updates.class),
             new Entry(R.string.home_settings, Settings_Page.class),
     };
 
