@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.valrivia.androidmaster.MainActivityPrimaryCards.DividerItemDecoration;
+import net.valrivia.androidmaster.Quiz.QuizManager;
 import net.valrivia.androidmaster.R;
 import net.valrivia.androidmaster.SettingSection.Settings_Page;
 
@@ -38,6 +39,7 @@ public class HomeFragment extends Fragment {
             // Courses
             // Learn Java and Learn Android
             // Quiz
+            new Entry(R.string.home_quiz, QuizManager.class),
             // News
             new Entry(R.string.home_settings, Settings_Page.class),
     };

@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ArrayList;
 
+import net.valrivia.androidmaster.Quiz.Question;
+
 /**
  * Owns the quiz_questions table in MyAwesomeQuiz2021.db. It fills the table with the built-in
  * questions when the database is first created and reads questions back by category.

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import net.valrivia.androidmaster.MainFragments.HomeFragment;
-import net.valrivia.androidmaster.MainFragments.QuizFragment;
+import net.valrivia.androidmaster.Quiz.QuizManager;
 import net.valrivia.androidmaster.R;
 
 public class ResultOfQuiz extends AppCompatActivity {
@@ -155,7 +155,7 @@ GetLastQuizScore();
         }
         Glide.get(this).clearMemory();
 
-        Intent intent = new Intent(getApplicationContext(), QuizFragment.class);
+        Intent intent = new Intent(getApplicationContext(), QuizManager.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
         startActivity(intent);
         finish();
