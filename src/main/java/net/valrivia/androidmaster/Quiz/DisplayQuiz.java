@@ -164,6 +164,15 @@ public class DisplayQuiz extends AppCompatActivity {
             timeLeftInMillis = savedInstanceState.getLong(KEY_MILLIS_LEST);
             answered = savedInstanceState.getBoolean(KEY_ANSWERED);
 
+            // Views do not keep their texts across a rotation: redraw the current question.
+            the_question.setText(currentQuestion.getQuestion());
+            option11.setText(currentQuestion.getOption1());
+            option22.setText(currentQuestion.getOption2());
+            option33.setText(currentQuestion.getOption3());
+            option44.setText(currentQuestion.getOption4());
+            question_number.setText("Question: " + questionCounter + "/" + questionCountTotal);
+            the_score.setText("Score: " + score);
+
             // An unanswered question resumes its countdown from the saved remaining time. An
             // answered one only redraws the timer and the solution.
             if (!answered) {

@@ -187,8 +187,8 @@ public class ResultOfQuiz extends AppCompatActivity {
         // Shows the raw weighted total, not the per-category scores.
         SloganResult.setText(""+TotalScore);
 
-        // Bands are 100 wide up to 900, then 200, 350 and 50 wide. For example, a total of 1000
-        // gets medal10 and the midnight title.
+        // Bands are 100 wide up to 900, then 200, 350 and 50 wide, the maximum 1500 included. For
+        // example, a total of 1000 gets medal10 and the midnight title.
         if (TotalScore<100){
             BadgeResultsImg.setBackgroundResource(R.drawable.medal1);
             QuizHeader.setText(R.string.getStarted);
@@ -232,7 +232,7 @@ public class ResultOfQuiz extends AppCompatActivity {
             BadgeResultsImg.setBackgroundResource(R.drawable.medal11);
             QuizHeader.setText(R.string.pro);
         }
-        else if (TotalScore>=1450 && TotalScore<1500){
+        else if (TotalScore>=1450 && TotalScore<=1500){
             BadgeResultsImg.setBackgroundResource(R.drawable.medal12);
             QuizHeader.setText(R.string.master);
         }
