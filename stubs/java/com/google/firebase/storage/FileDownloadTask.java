@@ -1,0 +1,111 @@
+/*
+ * Stand-in for Firebase Storage's FileDownloadTask: copies an object of the local storage folder
+ * (see FirebaseStorage) into a file. Like the real task it starts after getFile has returned, so
+ * that the listeners can be added first: the copy runs on the main thread's next turn, telling the
+ * progress listeners after each chunk and then the success listeners, or the failure listeners
+ * when the object is missing or cannot be copied.
+ */
+package com.google.firebase.storage;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public class FileDownloadTask {
+
+    private static final int CHUNK = 64 * 1024;
+
+    private final List<OnSuccessListener<? super TaskSnapshot>> successListeners = new ArrayList<>();
+    private final List<OnFailureListener> failureListeners = new ArrayList<>();
+    private final List<OnProgressListener<? super TaskSnapshot>> progressListeners = new ArrayList<>();
+
+    FileDownloadTask(final File object, final File destination) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                copy(object, destination);
+            }
+        });
+    }
+
+    public FileDownloadTask addOnSuccessListener(OnSuccessListener<? super TaskSnapshot> listener) {
+        successListeners.add(listener);
+        return this;
+    }
+
+    public FileDownloadTask addOnFailureListener(OnFailureListener listener) {
+        failureListeners.add(listener);
+        return this;
+    }
+
+    public FileDownloadTask addOnProgressListener(OnProgressListener<? super TaskSnapshot> listener) {
+        progressListeners.add(listener);
+        return this;
+    }
+
+    private void copy(File object, File destination) {
+        if (!object.isFile()) {
+            fail(new FileNotFoundException("Object does not exist at location: " + object));
+            return;
+        }
+        long total = object.length();
+        long transferred = 0;
+        try (InputStream in = new FileInputStream(object);
+             OutputStream out = new FileOutputStream(destination)) {
+            byte[] buffer = new byte[CHUNK];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+                transferred += read;
+                for (OnProgressListener<? super TaskSnapshot> listener : progressListeners) {
+                    listener.onProgress(new TaskSnapshot(transferred, total));
+                }
+            }
+        } catch (IOException e) {
+            fail(e);
+            return;
+        }
+        for (OnSuccessListener<? super TaskSnapshot> listener : successListeners) {
+            listener.onSuccess(new TaskSnapshot(transferred, total));
+        }
+    }
+
+    private void fail(Exception e) {
+        for (OnFailureListener listener : failureListeners) {
+            listener.onFailure(e);
+        }
+    }
+
+    /**
+     * How far the copy has come.
+     */
+    public static class TaskSnapshot {
+        private final long bytesTransferred;
+        private final long totalByteCount;
+
+        TaskSnapshot(long bytesTransferred, long totalByteCount) {
+            this.bytesTransferred = bytesTransferred;
+            this.totalByteCount = totalByteCount;
+        }
+
+        public long getBytesTransferred() {
+            return bytesTransferred;
+        }
+
+        public long getTotalByteCount() {
+            return totalByteCount;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Firebase Storage's OnProgressListener: told how far a transfer has come.
+ */
+package com.google.firebase.storage;
+
+public interface OnProgressListener<ProgressT> {
+    void onProgress(ProgressT snapshot);
+}
