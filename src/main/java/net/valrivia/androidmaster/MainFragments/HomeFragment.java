@@ -12,7 +12,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.valrivia.androidmaster.AndroidCourse.AndroidCourse;
+import net.valrivia.androidmaster.Arduino.ArduinoDetails;
+import net.valrivia.androidmaster.CPlusCourse.CPlusCourse;
+import net.valrivia.androidmaster.FlutterCourse.FlutterDetails;
+import net.valrivia.androidmaster.JavaCourse.JavaCourse;
+import net.valrivia.androidmaster.KotlinCourse.KotlinDetails;
 import net.valrivia.androidmaster.MainActivityPrimaryCards.DividerItemDecoration;
+import net.valrivia.androidmaster.PythonCourse.P1Details.Python1CourseDetails;
+import net.valrivia.androidmaster.PythonCourse.P2Details.Python2CourseDetails;
+import net.valrivia.androidmaster.PythonCourse.P3Details.Python3CourseDetails;
+import net.valrivia.androidmaster.PythonCourse.P4Details.Python4CourseDetails;
+import net.valrivia.androidmaster.PythonCourse.P5Details.Python5CourseDetails;
+import net.valrivia.androidmaster.PythonCourse.P6Details.Python6CourseDetails;
 import net.valrivia.androidmaster.R;
 import net.valrivia.androidmaster.SettingSection.Settings_Page;
 
@@ -36,6 +48,18 @@ public class HomeFragment extends Fragment {
 
     static final Entry[] ENTRIES = {
             // Courses
+            new Entry(R.string.home_android_course, AndroidCourse.class),
+            new Entry(R.string.home_java_course, JavaCourse.class),
+            new Entry(R.string.home_cplus_course, CPlusCourse.class),
+            new Entry(R.string.home_python1, Python1CourseDetails.class),
+            new Entry(R.string.home_python2, Python2CourseDetails.class),
+            new Entry(R.string.home_python3, Python3CourseDetails.class),
+            new Entry(R.string.home_python4, Python4CourseDetails.class),
+            new Entry(R.string.home_python5, Python5CourseDetails.class),
+            new Entry(R.string.home_python6, Python6CourseDetails.class),
+            new Entry(R.string.home_kotlin, KotlinDetails.class),
+            new Entry(R.string.home_flutter, FlutterDetails.class),
+            new Entry(R.string.home_arduino, ArduinoDetails.class),
             // Learn Java and Learn Android
             // Quiz
             // News

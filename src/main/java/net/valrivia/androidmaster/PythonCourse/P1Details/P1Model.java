@@ -1,0 +1,12 @@
+package net.valrivia.androidmaster.PythonCourse.P1Details;
+
+import net.valrivia.androidmaster.AndroidCourse.A1Details.A1Model;
+
+/**
+ * A row of the lesson list of Python part 1 (see A1Model).
+ */
+public class P1Model extends A1Model {
+    public P1Model(String text0, String text1, String text2) {
+        super(text0, text1, text2);
+    }
+}
