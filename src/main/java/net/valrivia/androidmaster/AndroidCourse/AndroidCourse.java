@@ -44,12 +44,15 @@ public class AndroidCourse extends AppCompatActivity {
     }
 
     /**
-     * Entries are appended on every resume. Their order defines which details screen each position
-     * opens in AAdapter.
+     * Entries are added on the first resume; later resumes keep them. Their order defines which
+     * details screen each position opens in AAdapter.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        if (!exampleList.isEmpty()) {
+            return;
+        }
         exampleList.add(new AModel(R.drawable.circle, "Android Basics",
                 "Welcome to Android World!"));
         exampleList.add(new AModel(R.drawable.circle, "Layouts and Widgets",

@@ -145,13 +145,13 @@ public class KAdapter extends RecyclerView.Adapter<KAdapter.ExampleViewHolder> {
         }
 
         /**
-         * Starts DisplayLesson with the course key "kotlin" and this row's page indices under
+         * Starts DisplayLesson with the course key "kotlincourse" and this row's page indices under
          * "lessonPages".
          */
         private void DisplayLessonNow(int[] lessons){
 
             Intent intent = new Intent(itemView.getContext(), DisplayLesson.class);
-            intent.putExtra("course","kotlin");
+            intent.putExtra("course","kotlincourse");
             intent.putExtra("lessonPages",lessons);
             itemView.getContext().startActivity(intent);
 
