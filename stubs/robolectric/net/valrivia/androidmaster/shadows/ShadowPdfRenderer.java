@@ -41,6 +41,7 @@ public class ShadowPdfRenderer {
 
     @Implementation
     protected void __constructor__(ParcelFileDescriptor input) throws IOException {
+        // The descriptor stays open: the renderer owns it until close().
         String pdf = new String(new FileInputStream(input.getFileDescriptor()).readAllBytes(),
                 StandardCharsets.ISO_8859_1);
         if (!pdf.startsWith("%PDF-")) {
@@ -54,11 +55,6 @@ public class ShadowPdfRenderer {
     }
 
     @Implementation
-    protected int getPageCount() {
-        return pageCount;
-    }
-
-    @Implementation
     protected PdfRenderer.Page openPage(int index) {
         if (index < 0 || index >= pageCount) {
             throw new IllegalArgumentException("Invalid page index");
@@ -68,8 +64,12 @@ public class ShadowPdfRenderer {
     }
 
     @Implementation
-    protected void close() throws IOException {
-        input.close();
+    protected void close() {
+        try {
+            input.close();
+        } catch (IOException ignored) {
+            // Closed quietly, as the renderer does.
+        }
     }
 
     /**

@@ -23,8 +23,8 @@ import net.valrivia.androidmaster.R;
 
 /**
  * Shows one lesson: the pages listed in the int[] extra "lessonPages", in that order, of the
- * course file getFilesDir()/&lt;"course"&gt;.pdf that the course screens download, as a scrolling
- * list of page images.
+ * course file {@code getFilesDir()/<course>.pdf} ("course" extra) that the course screens
+ * download, as a scrolling list of page images.
  */
 public class DisplayLesson extends AppCompatActivity {
 
