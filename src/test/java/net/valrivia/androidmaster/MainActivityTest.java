@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +31,12 @@ public class MainActivityTest {
         assertNull(shadowOf(later).getNextStartedActivity());
 
         RecyclerView hub = later.findViewById(R.id.homeList);
-        assertEquals(later.getString(R.string.home_settings),
-                ((TextView) hub.getChildAt(hub.getChildCount() - 1)).getText().toString());
-        hub.getChildAt(hub.getChildCount() - 1).performClick();
+        int last = hub.getAdapter().getItemCount() - 1;
+        hub.scrollToPosition(last);
+        shadowOf(Looper.getMainLooper()).idle();
+        View settings = hub.findViewHolderForAdapterPosition(last).itemView;
+        assertEquals(later.getString(R.string.home_settings), ((TextView) settings).getText().toString());
+        settings.performClick();
         assertEquals(Settings_Page.class.getName(),
                 shadowOf(later).getNextStartedActivity().getComponent().getClassName());
     }
