@@ -6,18 +6,21 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.b.a_2;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 /**
  * Picker screen: a 3-column grid built from languageNames and languageIcons. Tapping a cell opens
  * that lesson list, or the test, and closes this screen.
  */
-public class ChangeLanguage extends android.support.v7.app.c {
+public class ChangeLanguage extends AppCompatActivity {
     GridView gridView;
     private void setupStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -133,9 +136,9 @@ public class ChangeLanguage extends android.support.v7.app.c {
     private void requestStoragePermission() {
         String permissionToRequest = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         // Ask only when not granted yet and no rationale is to be shown
-        if (a_2.a(this, permissionToRequest) != PackageManager.PERMISSION_GRANTED
-                && !android.support.v4.a.a.a(this, permissionToRequest)) {
-            android.support.v4.a.a.a(this, new String[]{permissionToRequest}, permissionRequestCode);
+        if (ContextCompat.checkSelfPermission(this, permissionToRequest) != PackageManager.PERMISSION_GRANTED
+                && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissionToRequest)) {
+            ActivityCompat.requestPermissions(this, new String[]{permissionToRequest}, permissionRequestCode);
         }
     }
     @Override

@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+
+import net.valrivia.androidmaster.SettingSection.LocalHelper;
 
 public class Display_Lesson extends AppCompatActivity {
 
@@ -1092,9 +1094,9 @@ public class Display_Lesson extends AppCompatActivity {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(newBase);
         //get the Language! Default English
         LANG_CURRENT = prefs.getString("Language", "en");
-        // Whatever MyContextWrapper returns becomes the activity's base context, so the chosen
+        // Whatever LocalHelper returns becomes the activity's base context, so the chosen
         // language is applied from the first use of that context.
-        super.attachBaseContext(MyContextWrapper.wrap(newBase, LANG_CURRENT));
+        super.attachBaseContext(LocalHelper.onAttach(newBase, LANG_CURRENT));
     }
 
     @Override

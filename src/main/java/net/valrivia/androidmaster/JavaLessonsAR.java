@@ -4,14 +4,15 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * Arabic lesson list: 19 lessons in a vertical RecyclerView, built once per onCreate.
  */
-public class JavaLessonsAR extends android.support.v7.app.c {
+public class JavaLessonsAR extends AppCompatActivity {
     private void populateLessons() {
         initAppServices();
         // This array has 20 entries, all the same drawable, so every index from 0 to 19 yields the
@@ -87,7 +88,7 @@ public class JavaLessonsAR extends android.support.v7.app.c {
      * twice, and a return to this screen calls it from both onRestart and onStart.
      */
     private void initAppServices() {
-        e_2.a((Context) this).f();
+        Glide.get(this).clearMemory();
     }
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView recyclerView;

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ import java.util.List;
  * French lesson list: 34 lessons shown in a vertical RecyclerView. The list is created fresh in
  * onCreate, so recreating the activity does not duplicate entries.
  */
-public class JavaLessonsFR extends android.support.v7.app.c {
+public class JavaLessonsFR extends AppCompatActivity {
     private void populateLessons() {
         initAppServices();
         // This array has a single entry, so 0 is the only valid index. Any other index throws
@@ -117,7 +118,7 @@ public class JavaLessonsFR extends android.support.v7.app.c {
      * onRestart and onStart.
      */
     private void initAppServices() {
-        e_2.a((Context) this).f();
+        Glide.get(this).clearMemory();
     }
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView recyclerView;

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ import java.util.List;
  * German lesson list: 31 lessons in a vertical RecyclerView. The list is rebuilt from an empty
  * ArrayList in each onCreate.
  */
-public class JavaLessonsGR extends android.support.v7.app.c {
+public class JavaLessonsGR extends AppCompatActivity {
     private void populateLessons() {
         initAppServices();
         // A single-entry array, so only index 0 is valid. Every lesson below uses it, and any
@@ -109,7 +110,7 @@ public class JavaLessonsGR extends android.support.v7.app.c {
      * and coming back to this screen calls it from both onRestart and onStart.
      */
     private void initAppServices() {
-        e_2.a((Context) this).f();
+        Glide.get(this).clearMemory();
     }
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView recyclerView;

@@ -3,14 +3,15 @@ package net.valrivia.androidmaster;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ import java.util.List;
  * Lists the IN lesson set. Each row pairs a title string resource with a description string
  * resource and uses the launcher mipmap as its icon.
  */
-public class JavaLessonsIN extends android.support.v7.app.c {
+public class JavaLessonsIN extends AppCompatActivity {
 
     private RecyclerView recyclerView;
     private LessonAdapter adapter;
@@ -82,7 +83,7 @@ public class JavaLessonsIN extends android.support.v7.app.c {
         Lesson sdfss = new Lesson(getString(R.string.classess_IN), getString(R.string.classessdes_IN), icons[0]);
         lessons.add(sdfss);
 
-        Lesson sdf2 = new Lesson(getString(R.string.Objects), getString(R.string.Objectsdes_IN), icons[0]);
+        Lesson sdf2 = new Lesson(getString(R.string.Objects_IN), getString(R.string.Objectsdes_IN), icons[0]);
         lessons.add(sdf2);
 
         Lesson sdf8 = new Lesson(getString(R.string.Methods_IN), getString(R.string.Methodsdes_IN), icons[0]);
@@ -149,7 +150,7 @@ public class JavaLessonsIN extends android.support.v7.app.c {
         lessons.add(polymorphism);
 
         // Called once after the last add, rather than after each one.
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     private void makeStatusBarTransparent() {
@@ -165,7 +166,7 @@ public class JavaLessonsIN extends android.support.v7.app.c {
     }
 
     private void flushAnalytics() {
-        e_2.a((Context) this).f();
+        Glide.get(this).clearMemory();
     }
 
     @Override

@@ -3,14 +3,15 @@ package net.valrivia.androidmaster;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ import java.util.List;
  * Lists the PL lesson set. Each row pairs a title string resource with a description string
  * resource and uses the launcher mipmap as its icon.
  */
-public class JavaLessonsPL extends android.support.v7.app.c {
+public class JavaLessonsPL extends AppCompatActivity {
 
     private RecyclerView recyclerView;
     private LessonAdapter adapter;
@@ -152,7 +153,7 @@ public class JavaLessonsPL extends android.support.v7.app.c {
         lessons.add(polymorphism);
 
         // Called once after the last add, rather than after each one.
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     private void makeStatusBarTransparent() {
@@ -168,7 +169,7 @@ public class JavaLessonsPL extends android.support.v7.app.c {
     }
 
     private void flushAnalytics() {
-        e_2.a((Context) this).f();
+        Glide.get(this).clearMemory();
     }
 
     @Override

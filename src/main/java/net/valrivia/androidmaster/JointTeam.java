@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -14,12 +14,11 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
-import com.google.android.gms.ads.reward.c;
 
 /**
  * Screen with one button that sends a join request by email and one that opens ShowTeam.
  */
-public class JointTeam extends AppCompatActivity implements c {
+public class JointTeam extends AppCompatActivity {
     Button joinButton;
     Button showTeamButton;
     private RewardedVideoAd rewardedAd;
@@ -41,11 +40,9 @@ public class JointTeam extends AppCompatActivity implements c {
         sendJoinEmail();
     }
 
-    @Override
     public void a(int i) {
     }
 
-    @Override
     public void d() {
     }
 
@@ -68,16 +65,13 @@ public class JointTeam extends AppCompatActivity implements c {
         }
     }
 
-    @Override
     public void m_() {
         Toast.makeText(this, "Now You Can Join Us", 1).show();
     }
 
-    @Override
     public void n_() {
     }
 
-    @Override
     public void o_() {
     }
 
@@ -107,7 +101,6 @@ public class JointTeam extends AppCompatActivity implements c {
         });
     }
 
-    @Override
     public void p_() {
     }
 }

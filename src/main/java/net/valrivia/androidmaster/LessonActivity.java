@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -13,9 +13,15 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.a.a.c.a_2;
-import com.a.a.c.b.o;
-import com.a.a.e_2;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -377,7 +383,7 @@ public class LessonActivity extends AppCompatActivity {
     private void loadLessonImage(String lessonUrl) {
         try {
             // This call runs before the null check, so it happens even when lessonUrl is null.
-            e_2.a((Context) this).f();
+            Glide.get(this).clearMemory();
 
             // When lessonUrl is null, no request is made, no callback fires, no toast is shown and
             // the progress bar is left visible. onStart only ever passes array entries, and none
@@ -385,36 +391,34 @@ public class LessonActivity extends AppCompatActivity {
             if (lessonUrl != null) {
 
                 //Load lesson image to imageView
-                GlideApp.with(context).b(lessonUrl)
-                        .b(new com.a.a.g.d().b(com.a.a.c.b.h.e))
-                        .b(new com.a.a.g.c<Drawable>() {
-                            // The overload that receives a Drawable. It only hides the progress
-                            // bar and shows no message, then returns false like the other
-                            // overload.
+                Glide.with(context).load(lessonUrl)
+                        .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                        .listener(new RequestListener<Drawable>() {
+                            // Called when the image is ready. It only hides the progress bar and
+                            // shows no message, then returns false like onLoadFailed.
                             @Override
-                            public boolean a(Drawable resource, Object model, com.a.a.g.a.h<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                                 progressBar.setVisibility(View.GONE); //hide progressBar
 
                                 return false;
                             }
 
-                            // The overload that receives an o. It hides the progress bar first so
-                            // the spinner does not stay on screen behind the message. The o
-                            // argument is never inspected, so every call shows the same connection
-                            // message.
+                            // Called when the load fails. It hides the progress bar first so the
+                            // spinner does not stay on screen behind the message. The exception is
+                            // never inspected, so every call shows the same connection message.
                             @Override
-                            public boolean a(o e, Object model, com.a.a.g.a.h<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 progressBar.setVisibility(View.GONE);
 
                                 // A long toast on the activity context. It is shown each time this
-                                // overload runs, so repeated loads can show it repeatedly.
+                                // callback runs, so repeated loads can show it repeatedly.
                                 Toast.makeText(context, "Please Check Your Connection", Toast.LENGTH_LONG).show();
 
 
                                 return false;
                             }
-                        }).a(imageView);
+                        }).into(imageView);
             }
 
 

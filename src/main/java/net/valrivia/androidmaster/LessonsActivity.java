@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -60,21 +60,21 @@ public class LessonsActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
             // Online path: the picture is requested straight away with this activity as the
             // argument, and no dialog appears.
-            e_2.a(this)
-                    .a(src)
-                    .a(lessonImage);
+            Glide.with(this)
+                    .load(src)
+                    .into(lessonImage);
         } else {
             // if no internet
             // set AlertDialog
-            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(LessonsActivity.this);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(LessonsActivity.this);
             // Inflated with no parent, so layout params on the root of custom_dialog2 are not
             // applied; the view is handed to the builder instead.
             View dialog = getLayoutInflater().inflate(R.layout.custom_dialog2, null);
 
             // Apply Dialog
-            builder.b(dialog);
+            builder.setView(dialog);
             // Held final so both click listeners below can dismiss the same dialog.
-            final android.support.v7.app.AlertDialog mydeialog = builder.b();
+            final androidx.appcompat.app.AlertDialog mydeialog = builder.create();
             // custom_dialog2 must contain btn_yes and btn_no, otherwise findViewById returns null
             // and setting the listener throws.
             Button btnyes = (Button) dialog.findViewById(R.id.btn_yes);
@@ -91,9 +91,9 @@ public class LessonsActivity extends AppCompatActivity {
                     startActivity(intent);
                     mydeialog.dismiss();
                     // set Image
-                    e_2.b(getApplicationContext())
-                            .a(src)
-                            .a(lessonImage);
+                    Glide.with(getApplicationContext())
+                            .load(src)
+                            .into(lessonImage);
                 }
             });
 
@@ -103,9 +103,9 @@ public class LessonsActivity extends AppCompatActivity {
                 public void onClick(View view) {
                     // Both buttons end by requesting the same picture; "no" only skips the
                     // settings screen.
-                    e_2.b(getApplicationContext())
-                            .a(src)
-                            .a(lessonImage);
+                    Glide.with(getApplicationContext())
+                            .load(src)
+                            .into(lessonImage);
 
                     mydeialog.dismiss();
                 }
@@ -142,9 +142,9 @@ public class LessonsActivity extends AppCompatActivity {
         // clear lesson name
         LessonsActivity.this.getIntent()
                 .removeExtra("lessonName");
-        e_2
-                .a((Context) LessonsActivity.this)
-                .f();
+        Glide
+                .get((Context) LessonsActivity.this)
+                .clearMemory();
 
         // If the activity is already finishing, this call changes nothing.
         LessonsActivity.this.finish();

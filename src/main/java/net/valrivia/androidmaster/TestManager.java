@@ -7,8 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -53,20 +53,21 @@ public class TestManager extends AppCompatActivity {
         // With no active connection nothing is loaded and only a toast is shown.
         if(isNetworkAvailable()) {
             try {
-                // Titles must match Test_Chooser.gridViewStrings exactly, case included. A title
-                // with no match leaves the WebView empty and shows no message. This is only
-                // reached when testTitle is non-null.
-                if (testTitle.equals("Java Test"))
+                // Titles must match Test_Chooser.gridViewStrings, or the long names ChangeLanguage
+                // and LessonsActivity send, exactly, case included. A title with no match leaves
+                // the WebView empty and shows no message. This is only reached when testTitle is
+                // non-null.
+                if (testTitle.equals("Java Test") || testTitle.equals("Java Fundamentals Test"))
                     mWebView.loadUrl(TEST_JAVA);
-                else if (testTitle.equals("Basic Test"))
+                else if (testTitle.equals("Basic Test") || testTitle.equals("Android Basic Test"))
                     mWebView.loadUrl(ANDROID_BASIC);
-                else if (testTitle.equals("Components Test"))
+                else if (testTitle.equals("Components Test") || testTitle.equals("Android Components Test"))
                     mWebView.loadUrl(COMPONENTS);
-                else if (testTitle.equals("Resources Test"))
+                else if (testTitle.equals("Resources Test") || testTitle.equals("Android Resources Test"))
                     mWebView.loadUrl(RES_TEST);
-                else if (testTitle.equals("UI Test"))
+                else if (testTitle.equals("UI Test") || testTitle.equals("User Interface Test"))
                     mWebView.loadUrl(UI_TEST);
-                else if (testTitle.equals("Advanced Test"))
+                else if (testTitle.equals("Advanced Test") || testTitle.equals("Advanced Views Test"))
                     mWebView.loadUrl(ADV_VIEW);
                 else if (testTitle.equals("Persistence Test"))
                     mWebView.loadUrl(PER_TEST);
