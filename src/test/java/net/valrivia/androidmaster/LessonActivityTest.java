@@ -1,0 +1,42 @@
+package net.valrivia.androidmaster;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LessonActivityTest {
+
+    @Test
+    public void aRowOpensItsLessonWhichAsksGlideForThatLessonsPicture() {
+        openAndCheck(JavaLessonsEN.class, 0, "Introduction", "https://i.imgur.com/ocAlptF.png");
+        // Row 11 of the Indonesian list is its own "Benda", not the English "Objects".
+        openAndCheck(JavaLessonsIN.class, 11, "Benda", "https://i.imgur.com/r7xFhj0.png");
+    }
+
+    private static void openAndCheck(Class<? extends Activity> list, int row, String title, String picture) {
+        Activity screen = Robolectric.buildActivity(list).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rv);
+        rows.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LessonActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(title, opened.getStringExtra("Lesson Name"));
+
+        // Started but never shown, so Glide keeps the request and fetches nothing.
+        LessonActivity lesson = Robolectric.buildActivity(LessonActivity.class, opened).create().start().get();
+        assertEquals(picture, GlideModel.of(lesson.findViewById(R.id.imageView)));
+    }
+}
