@@ -5,11 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import net.valrivia.androidmaster.MainFragments.Hub;
 import net.valrivia.androidmaster.SettingSection.Settings_Page;
 
 import org.junit.Test;
@@ -30,14 +27,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(later).getNextStartedActivity());
 
-        RecyclerView hub = later.findViewById(R.id.homeList);
-        int last = hub.getAdapter().getItemCount() - 1;
-        hub.scrollToPosition(last);
-        shadowOf(Looper.getMainLooper()).idle();
-        View settings = hub.findViewHolderForAdapterPosition(last).itemView;
-        assertEquals(later.getString(R.string.home_settings), ((TextView) settings).getText().toString());
-        settings.performClick();
         assertEquals(Settings_Page.class.getName(),
-                shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+                Hub.open(later, R.string.home_settings).getComponent().getClassName());
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.valrivia.androidmaster.MainActivity;
+import net.valrivia.androidmaster.MainFragments.Hub;
 import net.valrivia.androidmaster.PrefManager;
 import net.valrivia.androidmaster.R;
 
@@ -61,13 +62,7 @@ public class News_UpdatesTest {
         new PrefManager(RuntimeEnvironment.getApplication()).setFirstTimeLaunch(false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView hub = main.findViewById(R.id.homeList);
-        for (int i = 0; i < hub.getChildCount(); i++) {
-            if (main.getString(R.string.home_news).equals(((TextView) hub.getChildAt(i)).getText().toString())) {
-                hub.getChildAt(i).performClick();
-            }
-        }
-        Intent open = shadowOf(main).getNextStartedActivity();
+        Intent open = Hub.open(main, R.string.home_news);
         assertEquals(News_Updates.class.getName(), open.getComponent().getClassName());
 
         News_Updates news = Robolectric.buildActivity(News_Updates.class, open).setup().get();

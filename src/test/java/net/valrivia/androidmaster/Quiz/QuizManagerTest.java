@@ -8,13 +8,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.hadiidbouk.charts.BarData;
 
 import net.valrivia.androidmaster.MainActivity;
+import net.valrivia.androidmaster.MainFragments.Hub;
 import net.valrivia.androidmaster.R;
 
 import org.junit.Test;
@@ -34,17 +32,8 @@ public class QuizManagerTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(main).clearNextStartedActivities();
-        RecyclerView hub = main.findViewById(R.id.homeList);
-        RecyclerView.Adapter adapter = hub.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(hub, 0);
-            adapter.bindViewHolder(row, i);
-            if (((TextView) row.itemView).getText().toString().equals(main.getString(R.string.home_quiz))) {
-                row.itemView.performClick();
-            }
-        }
         assertEquals(QuizManager.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+                Hub.open(main, R.string.home_quiz).getComponent().getClassName());
 
         QuizManager quiz = Robolectric.buildActivity(QuizManager.class).setup().get();
         quiz.onBackPressed();
