@@ -28,7 +28,7 @@ public class ChangeLanguageTest {
         shadowOf(screen).clearNextStartedActivities();
 
         View spanish = tap(screen, 3);
-        assertEquals("Spanish", ((TextView) spanish.findViewById(R.id.cellName)).getText().toString());
+        assertEquals("Spanish", ((TextView) spanish.findViewById(R.id.gridview_text)).getText().toString());
         assertEquals(JavaLessonsSP.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
