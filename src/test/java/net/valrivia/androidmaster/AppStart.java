@@ -30,7 +30,8 @@ import java.io.OutputStream;
  * It starts the activity (MainActivity unless -Dactivity names another, under
  * net.valrivia.androidmaster or by its full name) with the extras ("name=text", "name:int=5",
  * "name:ints=0,1,2"), lets the main looper run, prints the texts on the screen, the toasts and the
- * screens it started, and writes the screen to target/screen.png (or to -Dscreen).
+ * screens it started, and writes the screen to target/screen.png (or to -Dscreen). -Dqualifiers
+ * changes the device (Robolectric's qualifiers, e.g. "h1200dp" for a taller screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +39,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        if (System.getProperty("qualifiers") != null) {
+            RuntimeEnvironment.setQualifiers("+" + System.getProperty("qualifiers"));
+        }
         Class<? extends Activity> screen = screen(System.getProperty("activity", "MainActivity"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (String extra : System.getProperty("extras", "").split(";")) {
