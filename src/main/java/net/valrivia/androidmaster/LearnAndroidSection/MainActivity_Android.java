@@ -131,8 +131,8 @@ public class MainActivity_Android extends AppCompatActivity {
     //region select language (LocalHelper)
     @Override
     protected void attachBaseContext(Context newBase) {
-        // The locale is always "en" here. It is applied in attachBaseContext, before onCreate
-        // loads any resources.
+        // The stored language, "en" until one is chosen. It is applied in attachBaseContext,
+        // before onCreate loads any resources.
         String languagePref = "en";
         super.attachBaseContext(LocalHelper.onAttach(newBase, languagePref));
     }

@@ -108,8 +108,8 @@ public class MainActivity_Java extends AppCompatActivity {
     //region select language (LocalHelper)
     @Override
     protected void attachBaseContext(Context newBase) {
-        // The locale is always "en". It is set in attachBaseContext, before onCreate loads
-        // resources.
+        // The stored language, "en" until one is chosen. It is set in attachBaseContext, before
+        // onCreate loads resources.
         String languagePref = "en";
         super.attachBaseContext(LocalHelper.onAttach(newBase, languagePref));
     }

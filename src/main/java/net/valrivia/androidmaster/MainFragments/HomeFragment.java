@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.valrivia.androidmaster.LearnAndroidSection.MainActivity_Android;
+import net.valrivia.androidmaster.LearnJavaSection.MainActivity_Java;
 import net.valrivia.androidmaster.MainActivityPrimaryCards.DividerItemDecoration;
 import net.valrivia.androidmaster.NewsAndUpdate.News_Updates;
 import net.valrivia.androidmaster.Quiz.QuizManager;
@@ -39,6 +41,8 @@ public class HomeFragment extends Fragment {
     static final Entry[] ENTRIES = {
             // Courses
             // Learn Java and Learn Android
+            new Entry(R.string.home_learn_java, MainActivity_Java.class),
+            new Entry(R.string.home_learn_android, MainActivity_Android.class),
             // Quiz
             new Entry(R.string.home_quiz, QuizManager.class),
             // News
