@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -73,7 +72,7 @@ public class DisplayLessonsJavaTest {
         ActivityController<DisplayLessonsJava> screen = Robolectric.buildActivity(DisplayLessonsJava.class, course(0))
                 .create().start().postCreate(null).resume();
         // Glide keeps the requests without fetching the addresses.
-        Glide.with((Activity) screen.get()).pauseAllRequests();
+        Glide.with(screen.get()).pauseAllRequests();
         DisplayLessonsJava slides = screen.visible().get();
         String[] spanish = ReflectionHelpers.getField(slides, "Basic_Concepts_ES");
         assertArrayEquals(spanish, pages(slides.findViewById(R.id.recyclerview1)));
