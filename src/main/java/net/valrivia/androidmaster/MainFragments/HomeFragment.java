@@ -18,6 +18,8 @@ import net.valrivia.androidmaster.CPlusCourse.CPlusCourse;
 import net.valrivia.androidmaster.FlutterCourse.FlutterDetails;
 import net.valrivia.androidmaster.JavaCourse.JavaCourse;
 import net.valrivia.androidmaster.KotlinCourse.KotlinDetails;
+import net.valrivia.androidmaster.LearnAndroidSection.MainActivity_Android;
+import net.valrivia.androidmaster.LearnJavaSection.MainActivity_Java;
 import net.valrivia.androidmaster.MainActivityPrimaryCards.DividerItemDecoration;
 import net.valrivia.androidmaster.NewsAndUpdate.News_Updates;
 import net.valrivia.androidmaster.PythonCourse.P1Details.Python1CourseDetails;
@@ -63,6 +65,8 @@ public class HomeFragment extends Fragment {
             new Entry(R.string.home_flutter, FlutterDetails.class),
             new Entry(R.string.home_arduino, ArduinoDetails.class),
             // Learn Java and Learn Android
+            new Entry(R.string.home_learn_java, MainActivity_Java.class),
+            new Entry(R.string.home_learn_android, MainActivity_Android.class),
             // Quiz
             new Entry(R.string.home_quiz, QuizManager.class),
             // News
