@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.provider.Settings;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -28,11 +27,7 @@ public class LessonsActivityTest {
     public void showsTheNamedPicture() throws InterruptedException {
         ImageView picture = start("Gradle").findViewById(R.id.imageView5);
         assertEquals(R.drawable.a105gradle, GlideModel.of(picture));
-        for (int wait = 0; wait < 500 && picture.getDrawable() == null; wait++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(picture.getDrawable());
+        assertNotNull(GlideModel.shown(picture).getDrawable());
     }
 
     @Test

@@ -9,11 +9,11 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.valrivia.androidmaster.GlideModel;
 import net.valrivia.androidmaster.MainActivity;
 import net.valrivia.androidmaster.MainFragments.Hub;
 import net.valrivia.androidmaster.PrefManager;
@@ -75,12 +75,7 @@ public class News_UpdatesTest {
         assertEquals("https://example.org/java", text(list.getChildAt(1), R.id.descText));
 
         // Glide loads the picture on its own threads.
-        ImageView shown = list.getChildAt(0).findViewById(R.id.imageViewy);
-        for (int wait = 0; wait < 50 && shown.getDrawable() == null; wait++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(shown.getDrawable());
+        assertNotNull(GlideModel.shown(list.getChildAt(0).findViewById(R.id.imageViewy)).getDrawable());
 
         list.getChildAt(1).performClick();
         Intent link = shadowOf(news).getNextStartedActivity();

@@ -4,16 +4,15 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import net.valrivia.androidmaster.GlideModel;
 import net.valrivia.androidmaster.R;
 import net.valrivia.androidmaster.SettingSection.LocalHelper;
 
@@ -36,21 +35,14 @@ public class DisplayLessonsJavaTest {
         for (int i = 0; i < models.length; i++) {
             RecyclerView.ViewHolder page = adapter.createViewHolder(list, 0);
             adapter.bindViewHolder(page, i);
-            Object request = page.itemView.findViewById(R.id.photo_view)
-                    .getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-            models[i] = ReflectionHelpers.getField(request, "model");
+            models[i] = GlideModel.of(page.itemView.findViewById(R.id.photo_view));
         }
         return models;
     }
 
     /** The first page on the screen, once Glide (on its own threads) has put its picture there. */
     public static ImageView firstPageShown(RecyclerView list) throws InterruptedException {
-        ImageView shown = list.getChildAt(0).findViewById(R.id.photo_view);
-        for (int wait = 0; wait < 50 && shown.getDrawable() == null; wait++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return shown;
+        return GlideModel.shown(list.getChildAt(0).findViewById(R.id.photo_view));
     }
 
     private static Intent course(int index) {
