@@ -23,14 +23,15 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 /**
  * Not a test: the README's start command, which runs the app in Robolectric.
  * <pre>mvn -q test -Dtest=AppStart [-Dactivity=Quiz.QuizManager] [-Dextras="CATEGORY=BASIC;Course_Name:int=2"]</pre>
  * It starts the activity (MainActivity unless -Dactivity names another, under
  * net.valrivia.androidmaster or by its full name) with the extras ("name=text", "name:int=5",
- * "name:ints=0,1,2"), lets the main looper run, prints the texts on the screen, the toasts and the
- * screens it started, and writes the screen to target/screen.png (or to -Dscreen). -Dqualifiers
+ * "name:ints=0,1,2"), lets the main looper run for a second of its clock, prints the texts on the
+ * screen, the toasts and the screens it started, and writes the screen to target/screen.png (or to -Dscreen). -Dqualifiers
  * changes the device (Robolectric's qualifiers, e.g. "h1200dp" for a taller screen).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +66,7 @@ public class AppStart {
         }
 
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + screen.getName());

@@ -30,18 +30,28 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
     private final int mModelLayout;
     private final Class<VH> mViewHolderClass;
     private final List<T> mModels = new ArrayList<>();
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mRead;
 
     public FirebaseRecyclerAdapter(Class<T> modelClass, int modelLayout, Class<VH> viewHolderClass, Query ref) {
         mModelClass = modelClass;
         mModelLayout = modelLayout;
         mViewHolderClass = viewHolderClass;
         // Like the database, the node arrives on the main thread after the caller's code has run.
-        new Handler(Looper.getMainLooper()).post(() -> {
+        mRead = () -> {
             for (JSONObject child : ref.getChildren()) {
                 mModels.add(toModel(child));
             }
             notifyDataSetChanged();
-        });
+        };
+        mHandler.post(mRead);
+    }
+
+    /**
+     * Stops listening to the node: a read not yet delivered is dropped.
+     */
+    public void cleanup() {
+        mHandler.removeCallbacks(mRead);
     }
 
     protected abstract void populateViewHolder(VH viewHolder, T model, int position);

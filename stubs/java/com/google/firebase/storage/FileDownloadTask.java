@@ -1,9 +1,10 @@
 /*
  * Stand-in for Firebase Storage's FileDownloadTask: copies an object of the local storage folder
  * (see FirebaseStorage) into a file. Like the real task it starts after getFile has returned, so
- * that the listeners can be added first: the copy runs on the main thread's next turn, telling the
- * progress listeners after each chunk and then the success listeners, or the failure listeners
- * when the object is missing or cannot be copied.
+ * that the listeners can be added first, and it takes time: the main thread copies one chunk on its
+ * next turn and each further chunk a millisecond later, telling the progress listeners after each
+ * chunk and then the success listeners, or the failure listeners when the object is missing or
+ * cannot be copied.
  */
 package com.google.firebase.storage;
 
@@ -31,11 +32,17 @@ public class FileDownloadTask {
     private final List<OnFailureListener> failureListeners = new ArrayList<>();
     private final List<OnProgressListener<? super TaskSnapshot>> progressListeners = new ArrayList<>();
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private InputStream in;
+    private OutputStream out;
+    private long total;
+    private long transferred;
+
     FileDownloadTask(final File object, final File destination) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
-                copy(object, destination);
+                start(object, destination);
             }
         });
     }
@@ -55,24 +62,39 @@ public class FileDownloadTask {
         return this;
     }
 
-    private void copy(File object, File destination) {
+    private void start(File object, File destination) {
         if (!object.isFile()) {
             fail(new FileNotFoundException("Object does not exist at location: " + object));
             return;
         }
-        long total = object.length();
-        long transferred = 0;
-        try (InputStream in = new FileInputStream(object);
-             OutputStream out = new FileOutputStream(destination)) {
+        total = object.length();
+        try {
+            in = new FileInputStream(object);
+            out = new FileOutputStream(destination);
+        } catch (IOException e) {
+            fail(e);
+            return;
+        }
+        copyChunk();
+    }
+
+    private void copyChunk() {
+        try {
             byte[] buffer = new byte[CHUNK];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
+            int read = in.read(buffer);
+            if (read != -1) {
                 out.write(buffer, 0, read);
                 transferred += read;
                 for (OnProgressListener<? super TaskSnapshot> listener : progressListeners) {
                     listener.onProgress(new TaskSnapshot(transferred, total));
                 }
             }
+            if (read != -1 && transferred < total) {
+                handler.postDelayed(this::copyChunk, 1);
+                return;
+            }
+            in.close();
+            out.close();
         } catch (IOException e) {
             fail(e);
             return;

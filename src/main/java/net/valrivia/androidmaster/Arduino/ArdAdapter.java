@@ -118,7 +118,7 @@ public class ArdAdapter extends RecyclerView.Adapter<ArdAdapter.ExampleViewHolde
                         if (file.exists()) {
 
                             // A position outside 0 to 19 opens nothing but is still passed to the
-                            // listener.
+                            // listener, unless it is NO_POSITION.
                             int position = getAdapterPosition();
                             if (position == 0) {
                                 DisplayLessonNow(Ard_intro);
@@ -163,7 +163,7 @@ public class ArdAdapter extends RecyclerView.Adapter<ArdAdapter.ExampleViewHolde
                             }
 
                             // Called after the lesson activity has been started.
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         } else {
                             Toast.makeText(v.getContext(), "Please Enable internet connection to download the Courses"
                                     , Toast.LENGTH_LONG).show();

@@ -64,21 +64,26 @@ public class ArduinoDetails extends AppCompatActivity {
         FirebaseStorage firebaseStorage = FirebaseStorage.getInstance();
         StorageReference storageReference = firebaseStorage.getReferenceFromUrl("gs://course-storage.example/arduino.pdf");
         File myFile = new File(getApplicationContext().getFilesDir(),"arduino.pdf");
+        // The download goes to arduino.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(myFile.getPath() + ".part");
 
         // The file is fetched only once. If it already exists, the bar is hidden and no network
         // check runs.
         if (!myFile.exists()){
             // Either check passing is enough to start the download.
             if (isInternetAvailable() || isNetworkConnected()) {
-                storageReference.getFile(myFile).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                storageReference.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                        part.renameTo(myFile);
 
                         progressBar.setVisibility(View.GONE);
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
+                        progressBar.setVisibility(View.GONE);
                         Toast.makeText(ArduinoDetails.this, "Please Check Network Connection", Toast.LENGTH_SHORT).show();
                     }
                 }).addOnProgressListener(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {

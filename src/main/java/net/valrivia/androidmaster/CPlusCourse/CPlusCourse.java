@@ -30,7 +30,7 @@ public class CPlusCourse extends AppCompatActivity {
 
         // CAdapter maps positions 0 and 1 to C1CourseDetails and C2CourseDetails, so this order
         // must match.
-        exampleList.add(new CModel(R.drawable.circle,"The Basics", "Welcome to Python World!"));
+        exampleList.add(new CModel(R.drawable.circle,"The Basics", "Welcome to C++ World!"));
         exampleList.add(new CModel(R.drawable.circle,"Object Oriented Programing", "Class, Object, Constructor, Polymorphism.."));
 
         mRecyclerView = findViewById(R.id.recyclercc);

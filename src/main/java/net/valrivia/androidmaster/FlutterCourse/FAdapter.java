@@ -74,7 +74,7 @@ public class FAdapter extends RecyclerView.Adapter<FAdapter.ExampleViewHolder> {
                             }
                             // Runs after the lesson is launched, so FlutterDetails can put a tick
                             // on the row.
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         } else{
                             Toast.makeText(view.getContext(), "Please Enable internet connection to download the Courses", Toast.LENGTH_LONG).show();
                         }

@@ -81,6 +81,9 @@ public class FlutterDetails extends AppCompatActivity {
         StorageReference gsReference = FirebaseStorage.getInstance().getReferenceFromUrl("gs://YOUR_PROJECT_ID.appspot.com/fluttery.pdf");
 
         File newFile = new File(getApplicationContext().getFilesDir(), "fluttery.pdf");
+        // The download goes to fluttery.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(newFile.getPath() + ".part");
 
         // An existing file is never downloaded again. Removing it is the only way to refetch.
         if (!newFile.exists()) {
@@ -88,9 +91,10 @@ public class FlutterDetails extends AppCompatActivity {
             // A download starts if either check passes.
             if (isInternetAvailable() || isNetworkConnected()) {
 
-                gsReference.getFile(newFile).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                gsReference.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                        part.renameTo(newFile);
 
                         progressBar.setVisibility(View.GONE);
 
@@ -98,6 +102,7 @@ public class FlutterDetails extends AppCompatActivity {
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception exception) {
+                        progressBar.setVisibility(View.GONE);
 
                         // Handle any errors
                         Toast.makeText(FlutterDetails.this, "Please Check Network Connection", Toast.LENGTH_SHORT).show();

@@ -135,7 +135,7 @@ public class KAdapter extends RecyclerView.Adapter<KAdapter.ExampleViewHolder> {
                             } 
                             // Runs after the lesson activity starts, so the row is marked on every
                             // click that finds the file.
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         } else {
                             Toast.makeText(view.getContext(), "Please Enable internet connection to download the Courses", Toast.LENGTH_LONG).show();
                         }

@@ -67,6 +67,9 @@ public class KotlinDetails extends AppCompatActivity {
 
         // This is the same path KAdapter checks before opening any lesson.
         File localFile = new File(getApplicationContext().getFilesDir(),"kotlincourse.pdf");
+        // The download goes to kotlincourse.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(localFile.getPath() + ".part");
 
         // The download starts only when the file is missing. Once the file exists, this screen
         // never fetches it again.
@@ -74,15 +77,17 @@ public class KotlinDetails extends AppCompatActivity {
 
             // Passing either check is enough to start the download.
             if ((isInternetAvailable() || isNetworkConnected())) {
-                storageRef.getFile(localFile).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                storageRef.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                        part.renameTo(localFile);
                         progressBar.setVisibility(View.GONE);
                     }
                 })
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(Exception e) {
+                                progressBar.setVisibility(View.GONE);
                                 Toast.makeText(KotlinDetails.this, "Please Check Network Connection", Toast.LENGTH_SHORT).show();
                             }
                         })

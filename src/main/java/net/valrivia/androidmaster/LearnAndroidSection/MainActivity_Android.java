@@ -166,6 +166,7 @@ public class MainActivity_Android extends AppCompatActivity {
                 // one. finish() then drops this screen.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
                 startActivity(intent);
+                alert1.dismiss();
                 finish();
             }
         }));
@@ -179,6 +180,7 @@ public class MainActivity_Android extends AppCompatActivity {
         Button neut = layout.findViewById(R.id.btn_neut);
         neut.setOnClickListener((new View.OnClickListener() {
             public void onClick(View v) {
+                alert1.dismiss();
                 finish();
             }
         }));

@@ -142,6 +142,7 @@ public class MainActivity_Java extends AppCompatActivity {
                 // screen.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
                 startActivity(intent);
+                alert1.dismiss();
                 finish();
             }
         }));
@@ -153,7 +154,7 @@ public class MainActivity_Java extends AppCompatActivity {
 
         Button neut = layout.findViewById(R.id.btn_neut);
         neut.setOnClickListener((new View.OnClickListener() {
-            public void onClick(View v) { finish(); }
+            public void onClick(View v) { alert1.dismiss(); finish(); }
         }));
 
     }

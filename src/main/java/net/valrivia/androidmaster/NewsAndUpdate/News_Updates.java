@@ -22,6 +22,7 @@ import net.valrivia.androidmaster.SettingSection.LocalHelper;
 
 public class News_Updates extends AppCompatActivity {
     private RecyclerView mBlogList;
+    private FirebaseRecyclerAdapter<ModelClass, BlogViewHolder> firebaseRecyclerAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +38,7 @@ public class News_Updates extends AppCompatActivity {
         mBlogList.setLayoutManager(new LinearLayoutManager(this));
 
         // Each child under "Latest_News" becomes one ModelClass row. The adapter keeps listening,
-        // so remote changes update the list.
+        // so remote changes update the list, until onDestroy stops it.
         DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference().child("Latest_News");
 
 
@@ -46,7 +47,7 @@ public class News_Updates extends AppCompatActivity {
         Toast.makeText(this, "Reading From Database..", Toast.LENGTH_SHORT).show();
 
 
-        FirebaseRecyclerAdapter<ModelClass, BlogViewHolder> firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<ModelClass, BlogViewHolder>(
+        firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<ModelClass, BlogViewHolder>(
                 ModelClass.class,
                 R.layout.itemview,
                 BlogViewHolder.class,
@@ -72,6 +73,12 @@ public class News_Updates extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        firebaseRecyclerAdapter.cleanup();
     }
 
     @Override

@@ -3,6 +3,7 @@ package net.valrivia.androidmaster.KotlinCourse;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class KotlinDetailsTest {
@@ -52,7 +54,7 @@ public class KotlinDetailsTest {
 
     private static KotlinDetails open() {
         KotlinDetails screen = Robolectric.buildActivity(KotlinDetails.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return screen;
     }
 
@@ -110,5 +112,39 @@ public class KotlinDetailsTest {
         assertEquals("\u2714", title(screen, 3));
 
         assertEquals("\u2714", title(open(), 3));
+    }
+
+    @Test
+    public void aCourseStillDownloadingOpensNoLessonAndAScreenOpenedMeanwhileFetchesItToo() throws Exception {
+        byte[] pdf = new byte[200_000];
+        Files.write(storage.newFile("kotlincourse.pdf").toPath(), pdf);
+        KotlinDetails screen = Robolectric.buildActivity(KotlinDetails.class).setup().get();
+
+        row(screen, 3).performClick();
+        assertEquals("Please Enable internet connection to download the Courses", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        KotlinDetails again = Robolectric.buildActivity(KotlinDetails.class).setup().get();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.progress_barkotlin1).getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertArrayEquals(pdf, Files.readAllBytes(new File(screen.getFilesDir(), "kotlincourse.pdf").toPath()));
+        row(screen, 3).performClick();
+        assertNotNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSecondTapOnTheRowBeingRedrawnOpensNothing() throws Exception {
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "kotlincourse.pdf").toPath(), new byte[]{1});
+        KotlinDetails screen = open();
+        View tapped = row(screen, 3);
+        tapped.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(screen).getNextStartedActivity());
+
+        // The tick redraws the row: the old view, still fading out, has no adapter position.
+        tapped.performClick();
+
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("\u2714", title(screen, 3));
     }
 }

@@ -74,7 +74,7 @@ public class A1Adapter extends RecyclerView.Adapter<A1Adapter.ExampleViewHolder>
                         if (android1course.exists()) {
                             int position = getAdapterPosition();
                             // Positions 0 to 11 match the 12 rows added in A1Details. Any other
-                            // position opens nothing but still reaches the listener.
+                            // position opens nothing but still reaches the listener, unless it is NO_POSITION.
                             if (position == 0) {
                                 DisplayLessonNow(A_introd);
                             } else if (position == 1) {
@@ -103,7 +103,7 @@ public class A1Adapter extends RecyclerView.Adapter<A1Adapter.ExampleViewHolder>
 
                             // Called after the lesson screen is started. In A1Details this marks
                             // the row as done and saves that.
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         } else {
                             Toast.makeText(v.getContext(), "Please Enable " +
                                     "internet connection to download the Courses", Toast.LENGTH_LONG).show();

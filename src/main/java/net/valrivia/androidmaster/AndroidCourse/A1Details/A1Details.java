@@ -68,21 +68,26 @@ public class A1Details extends AppCompatActivity {
         // Create a storage reference from our app
         StorageReference storageRef = storage.getReferenceFromUrl("gs://course-bucket.example/android1n2.pdf");
         final File android1course = new File(this.getApplicationContext().getFilesDir(), "android1n2.pdf");
+        // The download goes to android1n2.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(android1course.getPath() + ".part");
         // Downloads only when the file is missing, so an existing copy is reused. The progress bar
         // is hidden when the file already exists, when there is no connection, or when the
-        // download succeeds. It stays visible after a failed download.
+        // download ends, with a toast when it fails.
         if (!android1course.exists()) {
             // isInternetAvailable returns false on any exception; isNetworkConnected is then asked
             // instead.
             if (this.isInternetAvailable() || this.isNetworkConnected()) {
-                storageRef.getFile(android1course).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                storageRef.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                        part.renameTo(android1course);
                         progressBar.setVisibility(View.GONE);
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        progressBar.setVisibility(View.GONE);
                         Toast.makeText(A1Details.this, "Please Check Network Connection",
                                 Toast.LENGTH_LONG).show();
                     }

@@ -81,7 +81,8 @@ public class A2Adapter extends RecyclerView.Adapter<A2Adapter.ExampleViewHolder>
                             int position = getAdapterPosition();
                             // This branch order must match the row order built in A2Details:
                             // position 0 is "Layouts" and 17 is "Material Design". Any other
-                            // position starts no lesson but is still passed to the listener.
+                            // position starts no lesson but is still passed to the listener, unless it
+                            // is NO_POSITION.
                             if (position == 0){
                                 DisplayLessonNow(A_layouts_intro);
                             }else if (position == 1){
@@ -122,7 +123,7 @@ public class A2Adapter extends RecyclerView.Adapter<A2Adapter.ExampleViewHolder>
 
                             // This runs after the lesson activity is started, so the row is marked
                             // as done as soon as it is opened.
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         } else {
                             Toast.makeText(view.getContext(), "Please Enable internet connection to download the Courses", Toast.LENGTH_LONG).show();
                         }

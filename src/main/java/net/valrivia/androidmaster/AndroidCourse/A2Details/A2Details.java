@@ -66,6 +66,9 @@ public class A2Details extends AppCompatActivity {
         StorageReference storageRef = firebaseStorage.getReferenceFromUrl("gs://YOUR_PROJECT_ID.appspot.com/android2.pdf");
 
         File localFile = new File(getApplicationContext().getFilesDir(), "android2.pdf");
+        // The download goes to android2.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(localFile.getPath() + ".part");
 
         // The course file is fetched only when it is absent from internal storage; otherwise the
         // bar is simply hidden.
@@ -78,16 +81,18 @@ public class A2Details extends AppCompatActivity {
             // download.
             if (network_available || wifiOn){
 
-                storageRef.getFile(localFile)
+                storageRef.getFile(part)
                         .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                             @Override
                             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                                part.renameTo(localFile);
                                 // Local temp file has been created
                                 progressBar.setVisibility(View.GONE);
                             }
                         }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        progressBar.setVisibility(View.GONE);
                         Toast.makeText(A2Details.this, "Please Check Network Connection", Toast.LENGTH_LONG).show();
                     }
                 }).addOnProgressListener(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {

@@ -66,7 +66,7 @@ public class A3Adapter extends RecyclerView.Adapter<A3Adapter.ExampleViewHolder>
                         if(localFile.exists()) {
                             // Row position picks the page array. Positions 0 to 12 match the 13
                             // rows A3Details adds, in the same order. Any other position opens
-                            // nothing, but the listener still fires.
+                            // nothing, but the listener still fires unless it is NO_POSITION.
                             int position = getAdapterPosition();
                             if(position == 0){
                                 DisplayLessonNow(A_model);
@@ -108,7 +108,7 @@ public class A3Adapter extends RecyclerView.Adapter<A3Adapter.ExampleViewHolder>
 
                             // Fires after the lesson activity is started; A3Details uses it to
                             // tick the row.
-                            listener.onItemClick(getAdapterPosition());
+                            if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onItemClick(getAdapterPosition());
                         }
                         else{
                             Toast.makeText(v.getContext(), "Please Enable internet connection to download the Courses", Toast.LENGTH_LONG).show();

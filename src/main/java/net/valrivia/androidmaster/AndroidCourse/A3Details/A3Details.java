@@ -70,8 +70,11 @@ public class A3Details extends AppCompatActivity {
         StorageReference maindirectory = storage.getReferenceFromUrl("gs://course-storage.example/android4.pdf");
 
         File localFile = new File(getApplicationContext().getFilesDir(),"android4.pdf");
+        // The download goes to android4.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(localFile.getPath() + ".part");
 
-        // Once the file exists no download starts, so a corrupt or partial file is kept.
+        // Once the file exists no download starts; only a finished download gets its name.
         if(localFile.exists()){
 
             progressBar.setVisibility(View.GONE);
@@ -80,17 +83,19 @@ public class A3Details extends AppCompatActivity {
         else{
             // Either check alone is enough to try the download.
             if( isInternetAvailable() || isNetworkConnected()) {
-                maindirectory.getFile(localFile).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                maindirectory.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                        part.renameTo(localFile);
                         progressBar.setVisibility(View.GONE);
 
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        progressBar.setVisibility(View.GONE);
 
-                        // The progress bar stays visible after a failure.
+                        // The progress bar is hidden after a failure too.
                         Toast.makeText(A3Details.this, "Please Check Network Connection", Toast.LENGTH_LONG).show();
                     }
                 }).addOnProgressListener(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {

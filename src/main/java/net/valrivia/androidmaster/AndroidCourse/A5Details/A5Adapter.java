@@ -98,8 +98,8 @@ public class A5Adapter extends RecyclerView.Adapter<A5Adapter.ExampleViewHolder>
 
                     if(listener != null){
                         if(file.exists()) {
-                            // Only positions 0 to 4 open a lesson, but any other value is still
-                            // passed to the listener.
+                            // Only positions 0 to 4 open a lesson, but any other value except
+                            // NO_POSITION is still passed to the listener.
                             int position = getAdapterPosition();
                             if (position == 0) DisplayLessonNow(A_shared);
                             else if (position == 1) DisplayLessonNow(A_sqlite);
@@ -108,7 +108,7 @@ public class A5Adapter extends RecyclerView.Adapter<A5Adapter.ExampleViewHolder>
                             else if( position == 4 ) DisplayLessonNow(A_msg_cloud);
 
                             // Runs after the lesson starts so the row gets its done mark.
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         } else {
                             Toast.makeText(v.getContext(), "Please Enable internet connection to download the Courses",Toast.LENGTH_LONG).show();
                         }

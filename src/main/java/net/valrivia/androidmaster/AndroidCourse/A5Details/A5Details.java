@@ -67,28 +67,33 @@ public class A5Details extends AppCompatActivity {
 
     /**
      * Downloads only when the file is missing. The bar is hidden on success, with no network, or
-     * when the file is already there; on failure it stays shown and a toast appears.
+     * when the file is already there; on failure it is hidden too and a toast appears.
      */
     private void DownloadAndroid1Course() throws IOException{
         FirebaseStorage storage = FirebaseStorage.getInstance();
         StorageReference gsReference = storage.getReferenceFromUrl("gs://firebase-bucket.example/android5.pdf");
         // The same name A5Adapter checks before opening any lesson.
         final File file = new File(getApplicationContext().getFilesDir(),"android5.pdf");
+        // The download goes to android5.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(file.getPath() + ".part");
         if(!file.exists()) {
 
             // Either check passing is enough. isInternetAvailable resolves a host name
             // synchronously, so onCreate waits for that lookup.
             if(isInternetAvailable() || isNetworkConnected()){
-                gsReference.getFile(file)
+                gsReference.getFile(part)
                         .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                             @Override
                             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                                part.renameTo(file);
                                 progressBar.setVisibility(View.GONE);
                             }
                         })
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception exception) {
+                                progressBar.setVisibility(View.GONE);
                                 Toast.makeText(A5Details.this, "Please Check Network Connection", Toast.LENGTH_LONG).show();
                             }
                         })

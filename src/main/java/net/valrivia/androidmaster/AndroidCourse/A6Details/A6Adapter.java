@@ -99,8 +99,8 @@ public class A6Adapter extends RecyclerView.Adapter<net.valrivia.androidmaster.A
                     // With no listener the tap does nothing at all, not even the toast.
                     if(listener != null){
                         if(file.exists()) {
-                            // Only positions 0 to 4 open a lesson, yet any value, including one
-                            // outside that range, still reaches the listener.
+                            // Only positions 0 to 4 open a lesson, yet any value but NO_POSITION,
+                            // including one outside that range, still reaches the listener.
                             int position = getAdapterPosition();
                             if (position == 0) DisplayLessonNow(A_json);
                             else if (position == 1) DisplayLessonNow(A_parsingJ);
@@ -109,7 +109,7 @@ public class A6Adapter extends RecyclerView.Adapter<net.valrivia.androidmaster.A
                             else if( position == 4 ) DisplayLessonNow(A_parsingApp2);
 
                             // Called after the lesson starts so A6Details marks the row as done.
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         } else {
                             Toast.makeText(v.getContext(), "Please Enable internet connection to download the Courses",Toast.LENGTH_LONG).show();
                         }

@@ -66,28 +66,33 @@ public class A6Details extends AppCompatActivity {
 
     /**
      * Downloads only if the file is missing. The bar hides on success, without network, or when
-     * the file already exists; on failure it stays shown with a toast.
+     * the file already exists; on failure it is hidden too, with a toast.
      */
     private void DownloadAndroid1Course() throws IOException{
         FirebaseStorage storage = FirebaseStorage.getInstance();
         StorageReference gsReference = storage.getReferenceFromUrl("gs://firebase-bucket.example/android6.pdf");
         // A6Adapter checks this same name before opening any lesson.
         final File file = new File(getApplicationContext().getFilesDir(),"android6.pdf");
+        // The download goes to android6.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(file.getPath() + ".part");
         if(!file.exists()) {
 
             // One passing check is enough. The host lookup in isInternetAvailable blocks onCreate
             // until it answers or fails.
             if(isInternetAvailable() || isNetworkConnected()){
-                gsReference.getFile(file)
+                gsReference.getFile(part)
                         .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                             @Override
                             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                                part.renameTo(file);
                                 progressBar.setVisibility(View.GONE);
                             }
                         })
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception exception) {
+                                progressBar.setVisibility(View.GONE);
                                 Toast.makeText(A6Details.this, "Please Check Network Connection", Toast.LENGTH_LONG).show();
                             }
                         })
@@ -116,7 +121,7 @@ public class A6Details extends AppCompatActivity {
         exampleList.add(new A3Model("02","Parsing JSON", "How objects are received"));
         exampleList.add(new A3Model("03","Parsing Arrays", "Get arrays of Data"));
         exampleList.add(new A3Model("04","JSON App 1", "Real world app 1"));
-        exampleList.add(new A3Model("05","JSON App 2", "Real world app 1" ));
+        exampleList.add(new A3Model("05","JSON App 2", "Real world app 2" ));
 
         mRecyclerView = findViewById(R.id.recyclerandroid106);
         mRecyclerView.setHasFixedSize(true);

@@ -92,7 +92,7 @@ public class A7Adapter extends RecyclerView.Adapter<A7Adapter.ExampleViewHolder>
                             }
                             // This runs after the lesson activity is started, so a row is marked
                             // done as soon as it is opened.
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
 
                         }
                         else {

@@ -78,7 +78,7 @@ public class A8Adapter extends RecyclerView.Adapter<A8Adapter.ExampleViewHolder>
                             }
                             // This runs after the lesson activity is started, so the row is marked
                             // done on opening.
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
 
                         }
                         else

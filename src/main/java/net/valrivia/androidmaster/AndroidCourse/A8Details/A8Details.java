@@ -66,22 +66,27 @@ public class A8Details extends AppCompatActivity {
         // A8Adapter looks for this exact directory and name. Changing either one stops lessons
         // from opening.
         File file = new File(this.getApplicationContext().getFilesDir(), "android8.pdf");
+        // The download goes to android8.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(file.getPath() + ".part");
         // An existing file is never downloaded again; the progress bar is hidden at once.
         if (!file.exists()){
             // Either check passing is enough to attempt the download.
             if (isInternetAvailable() || isNetworkConnected()) {
-                firebaseStorage.getFile(file)
+                firebaseStorage.getFile(part)
                         .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                             @Override
                             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
-                                // The bar is hidden only on success. On failure it stays and a
-                                // toast is shown.
+                                part.renameTo(file);
+                                // The bar is hidden on success. On failure it is hidden too and
+                                // a toast is shown.
                                 progressBar.setVisibility(View.GONE);
                             }
                         })
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception exception) {
+                                progressBar.setVisibility(View.GONE);
                                 Toast.makeText(A8Details.this, "Please Check Network Connection", Toast.LENGTH_LONG).show();
                             }
                         }).addOnProgressListener(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {

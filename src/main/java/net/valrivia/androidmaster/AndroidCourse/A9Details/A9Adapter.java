@@ -116,7 +116,7 @@ public class A9Adapter extends RecyclerView.Adapter<A9Adapter.ExampleViewHolder>
 
                             // This runs after startActivity, so the same tap that opens the lesson
                             // also marks it done.
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         } else {
                             Toast.makeText(v.getContext(), "Please Enable internet connection to download the Courses"
                                     , Toast.LENGTH_LONG).show();

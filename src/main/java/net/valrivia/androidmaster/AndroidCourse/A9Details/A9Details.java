@@ -78,20 +78,25 @@ public class A9Details extends AppCompatActivity {
                 "gs://android-master-f68b2.appspot.com/android9.pdf");
         File file = new File(getApplicationContext().getFilesDir(),
                 "android9.pdf");
+        // The download goes to android9.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(file.getPath() + ".part");
         if (!file.exists()) {
             // isInternetAvailable is tried first. isNetworkConnected is only checked when it
             // returns false.
             if (isInternetAvailable() || isNetworkConnected()) {
-                 storageRef.getFile(file)
+                 storageRef.getFile(part)
                         .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                             @Override
                             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                                part.renameTo(file);
                                 progressBar.setVisibility(View.GONE);
                             }
                         })
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception exception) {
+                                progressBar.setVisibility(View.GONE);
 
                                 Toast.makeText(A9Details.this, "Please Check Network Connection",
                                         Toast.LENGTH_LONG).show();

@@ -132,7 +132,7 @@ public class C1Adapter extends RecyclerView.Adapter<C1Adapter.ExampleViewHolder>
                             }
                             // Called after the lesson is launched, so the row is marked done as it
                             // opens.
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         } else {
                             Toast.makeText(v.getContext(), "Please Enable internet connection to download the Courses", Toast.LENGTH_LONG).show();
 

@@ -65,20 +65,25 @@ public class C1CourseDetails extends AppCompatActivity {
         // C1Adapter checks for this exact file before opening a lesson, so the name and directory
         // must stay in step with it.
         File myFile = new File(getApplicationContext().getFilesDir(),"cplus.pdf");
+        // The download goes to cplus.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(myFile.getPath() + ".part");
 
         if (!myFile.exists()){
             // Either check passing starts the download. Otherwise the user is told, and the bar is
             // hidden.
             if (isInternetAvailable() || isNetworkConnected()) {
-                storageReference.getFile(myFile).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                storageReference.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                        part.renameTo(myFile);
 
                         progressBar.setVisibility(View.GONE);
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
+                        progressBar.setVisibility(View.GONE);
                         Toast.makeText(C1CourseDetails.this, "Please Check Network Connection",
                                 Toast.LENGTH_LONG).show();
                     }

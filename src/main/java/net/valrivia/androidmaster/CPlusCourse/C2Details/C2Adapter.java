@@ -78,7 +78,7 @@ public class C2Adapter extends RecyclerView.Adapter<C2Adapter.ExampleViewHolder>
                             }
                             // Runs after the lesson is launched. The activity uses it to put a
                             // tick on the row.
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         } else{
                             Toast.makeText(view.getContext(), "Please Enable internet connection to download the Courses", Toast.LENGTH_LONG).show();
                         }

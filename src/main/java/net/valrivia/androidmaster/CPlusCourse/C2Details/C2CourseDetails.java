@@ -80,6 +80,9 @@ public class C2CourseDetails extends AppCompatActivity {
         StorageReference gsReference = FirebaseStorage.getInstance().getReferenceFromUrl("gs://YOUR_PROJECT_ID.appspot.com/cplus.pdf");
 
         File newFile = new File(getApplicationContext().getFilesDir(), "cplus.pdf");
+        // The download goes to cplus.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(newFile.getPath() + ".part");
 
 
         // An existing file is never fetched again. Delete it to force a new download.
@@ -88,9 +91,10 @@ public class C2CourseDetails extends AppCompatActivity {
             // Either check passing is enough to start the download.
             if (isInternetAvailable() || isNetworkConnected()) {
 
-                gsReference.getFile(newFile).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                gsReference.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                        part.renameTo(newFile);
 
                         progressBar.setVisibility(View.GONE);
 
@@ -98,6 +102,7 @@ public class C2CourseDetails extends AppCompatActivity {
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception exception) {
+                        progressBar.setVisibility(View.GONE);
 
                         // Handle any errors
                         Toast.makeText(C2CourseDetails.this, "Please Check Network Connection", Toast.LENGTH_LONG).show();

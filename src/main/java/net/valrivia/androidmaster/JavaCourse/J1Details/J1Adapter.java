@@ -76,7 +76,7 @@ public class J1Adapter extends RecyclerView.Adapter<J1Adapter.ExampleViewHolder>
                     int position = getAdapterPosition();
 
                     // Positions 0–12 map to the arrays above. Any other position opens nothing but
-                    // is still passed to the listener.
+                    // is still passed to the listener, unless it is NO_POSITION.
                     if(position == 0){
                         DisplayLessonNow(J_intro);
                     }else if(position == 1){
@@ -107,7 +107,7 @@ public class J1Adapter extends RecyclerView.Adapter<J1Adapter.ExampleViewHolder>
 
                     // Reached only when the file exists, so rows are marked only for lessons that
                     // could be opened.
-                    listener.onItemClick(position);
+                    if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
 
                 } else {
                     Toast.makeText(v.getContext(),"Please Enable internet connection to download the Courses",Toast.LENGTH_LONG).show();

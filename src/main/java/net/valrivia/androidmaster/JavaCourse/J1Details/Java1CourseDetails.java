@@ -60,17 +60,22 @@ public class Java1CourseDetails extends AppCompatActivity {
         StorageReference ref = FirebaseStorage.getInstance().getReferenceFromUrl("gs://course-bucket.example/java101.pdf");
 
         File localFile = new File(getApplicationContext().getFilesDir(), "java101.pdf");
+        // The download goes to java101.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(localFile.getPath() + ".part");
 
         // The download runs only when no local copy exists. An existing file is reused as is.
         if (!localFile.exists()) {
             // isInternetAvailable runs first, and the connectivity check is consulted only when it
             // returns false.
             if (isInternetAvailable() || isNetworkConnected()) {
-                ref.getFile(localFile)
+                ref.getFile(part)
                         .addOnSuccessListener(taskSnapshot -> {
+                            part.renameTo(localFile);
                             // Local temp file has been created
                             progressBar.setVisibility(View.GONE);
                         }).addOnFailureListener(e -> {
+                    progressBar.setVisibility(View.GONE);
                     // Handle any errors
                     Toast.makeText(this,
                             "Please Check Network Connection",

@@ -104,8 +104,8 @@ public class J2Adapter extends RecyclerView.Adapter<J2Adapter.ExampleViewHolder>
                                 DisplayLessonNow(J_inheritance);
                             }
                             // Runs after the lesson activity is started. It also runs for a
-                            // position outside 0–13, which opens no lesson.
-                            listener.onItemClick(position);
+                            // position above 13, which opens no lesson, but not for NO_POSITION.
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         } else {
                             // A missing file is treated as not yet downloaded.
                             Toast.makeText(view.getContext(), "Please Enable internet connection to download the Courses", Toast.LENGTH_LONG).show();

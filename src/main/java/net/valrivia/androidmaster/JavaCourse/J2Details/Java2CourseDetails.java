@@ -68,17 +68,22 @@ public class Java2CourseDetails extends AppCompatActivity {
         final FirebaseStorage fireBaseStorage = FirebaseStorage.getInstance();
         final StorageReference reference = fireBaseStorage.getReferenceFromUrl("gs://YOUR_STORAGE_BUCKET/java102.pdf");
         File file2=new File(getApplicationContext().getFilesDir(), "java102.pdf");
+        // The download goes to java102.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(file2.getPath() + ".part");
         if (!file2.exists()) {
             // Passing either check starts the download.
             if (isInternetAvailable() || isNetworkConnected()) {
-                reference.getFile(file2).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                reference.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                        part.renameTo(file2);
                         progressBar2.setVisibility(View.GONE);
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        progressBar2.setVisibility(View.GONE);
                         Toast.makeText(Java2CourseDetails.this, "Please Check Network Connection", Toast.LENGTH_SHORT).show();
                     }
                 }).addOnProgressListener(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {

@@ -88,8 +88,8 @@ public class J3Adapter extends RecyclerView.Adapter<J3Adapter.ExampleViewHolder>
                             //the pdf is available in the phone
                             int position = getAdapterPosition();
                             // Each position selects the page array of the row at that index. A
-                            // position outside 0 to 12, including -1 from getAdapterPosition,
-                            // opens no lesson but is still passed to the listener below.
+                            // position outside 0 to 12 opens no lesson; one above 12 is still
+                            // passed to the listener below, but -1 from getAdapterPosition is not.
                             if(position == 0) {
                                 DisplayLessonNow(J_introdu);
                             } else if (position == 1) {
@@ -119,7 +119,7 @@ public class J3Adapter extends RecyclerView.Adapter<J3Adapter.ExampleViewHolder>
                             }
                             // This runs after startActivity, so a row is reported only once its
                             // lesson has been opened.
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         } else {
                             //course is not downloaded
                             Toast.makeText(view.getContext(), "Please Enable internet connection to download the Courses", Toast.LENGTH_LONG).show();

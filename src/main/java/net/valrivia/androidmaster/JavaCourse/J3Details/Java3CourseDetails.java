@@ -62,6 +62,9 @@ public class Java3CourseDetails extends AppCompatActivity {
     private void DownloadJava1Course() throws IOException {
         StorageReference storage = FirebaseStorage.getInstance().getReferenceFromUrl("gs://YOUR_PROJECT_ID.appspot.com/java103.pdf");
         File file = new File(getApplicationContext().getFilesDir(), "java103.pdf");
+        // The download goes to java103.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(file.getPath() + ".part");
 
         // Downloads only when the file is missing. Until the file exists, clicks in J3Adapter show
         // a toast instead of opening a lesson.
@@ -69,15 +72,17 @@ public class Java3CourseDetails extends AppCompatActivity {
             //internet should be enabled to download the course
             if(isInternetAvailable() || isNetworkConnected())
             {
-                storage.getFile(file)
+                storage.getFile(part)
                         .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                             @Override
                             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                                part.renameTo(file);
                                 progressBar3.setVisibility(View.GONE);
                             }
                         }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        progressBar3.setVisibility(View.GONE);
                         Toast.makeText(Java3CourseDetails.this, "Please Check Network Connection", Toast.LENGTH_SHORT).show();
                     }
                 }).addOnProgressListener(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {

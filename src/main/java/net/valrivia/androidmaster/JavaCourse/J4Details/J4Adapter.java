@@ -80,7 +80,7 @@ import net.valrivia.androidmaster.R;
 
                                  // This runs after the lesson activity starts, so every click that
                                  // finds the file marks the row as done.
-                                 listener.onItemClick(position);
+                                 if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                              } else {
                                  Toast.makeText(view.getContext(), "Please Enable internet connection to download the Courses", Toast.LENGTH_LONG).show();
                              }

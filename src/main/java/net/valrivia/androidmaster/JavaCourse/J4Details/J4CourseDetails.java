@@ -68,21 +68,26 @@ public class J4CourseDetails extends AppCompatActivity {
 
         // This is the same path J4Adapter checks before opening a lesson.
         File localFile = new File(getApplicationContext().getFilesDir(),"java104.pdf");
+        // The download goes to java104.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(localFile.getPath() + ".part");
 
         // The download starts only when the file is absent. Once the file exists, this screen
         // never fetches it again.
         if(!localFile.exists()) {
             // Passing either check is enough to start the download.
             if ((isInternetAvailable() || isNetworkConnected())) {
-                storageRef.getFile(localFile).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                storageRef.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                        part.renameTo(localFile);
                         progressBar4.setVisibility(View.GONE);
                     }
                 })
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(Exception e) {
+                                progressBar4.setVisibility(View.GONE);
                                 Toast.makeText(J4CourseDetails.this, "Please Check Network Connection", Toast.LENGTH_SHORT).show();
                             }
                         })

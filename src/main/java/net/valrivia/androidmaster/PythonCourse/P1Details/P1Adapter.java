@@ -65,7 +65,7 @@ public class P1Adapter extends RecyclerView.Adapter<P1Adapter.ExampleViewHolder>
                         if(filepdf.exists()){
                             
                             // Positions other than 0–2 open no lesson but are still passed to the
-                            // listener.
+                            // listener, NO_POSITION excepted.
                             int position = getAdapterPosition();
                             if(position == 0){
                                 DisplayLessonNow(P_intro);
@@ -74,7 +74,7 @@ public class P1Adapter extends RecyclerView.Adapter<P1Adapter.ExampleViewHolder>
                             }else if(position ==2){
                                 DisplayLessonNow(P_ide);
                             }
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         }else {
                             Toast.makeText(v.getContext(), "Please Enable internet connection to download the Courses",Toast.LENGTH_LONG).show();
                         }

@@ -66,6 +66,9 @@ public class Python1CourseDetails extends AppCompatActivity {
     private void DownloadJava1Course() throws IOException {
         StorageReference mRef = FirebaseStorage.getInstance().getReferenceFromUrl("gs://course-storage.example/python101.pdf");
         File filepdf = new File(getApplicationContext().getFilesDir(), "python101.pdf");
+        // The download goes to python101.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(filepdf.getPath() + ".part");
 
         // The file is fetched only when it is absent. If it already exists, the bar is hidden at
         // once.
@@ -74,18 +77,20 @@ public class Python1CourseDetails extends AppCompatActivity {
 
 
             // Either check passing starts the download. If the download fails, the toast shows and
-            // the progress bar stays visible.
+            // the progress bar is hidden too.
             if (isInternetAvailable() || isNetworkConnected()) {
-                mRef.getFile(filepdf)
+                mRef.getFile(part)
                         .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                             @Override
                             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                                part.renameTo(filepdf);
                                 progressBar.setVisibility(View.GONE);
                             }
                         })
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
+                                progressBar.setVisibility(View.GONE);
                                 Toast.makeText(Python1CourseDetails.this, "Please Check Network Connection", Toast.LENGTH_LONG).show();
                             }
                         })

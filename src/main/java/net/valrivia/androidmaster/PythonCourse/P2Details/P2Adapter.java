@@ -65,7 +65,7 @@ public class P2Adapter extends RecyclerView.Adapter<P2Adapter.ExampleViewHolder>
                         if(filepdf.exists()){
 
                             // Positions other than 0–4 open no lesson but are still passed to the
-                            // listener.
+                            // listener, NO_POSITION excepted.
                             int position = getAdapterPosition();
                             if(position == 0){
                                 DisplayLessonNow(P_printing);
@@ -78,7 +78,7 @@ public class P2Adapter extends RecyclerView.Adapter<P2Adapter.ExampleViewHolder>
                             }else if(position == 4){
                                 DisplayLessonNow(P_typeCasting);
                             }
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         }else {
                             Toast.makeText(v.getContext(), "Please Enable internet connection to download the Courses",Toast.LENGTH_LONG).show();
                         }

@@ -67,19 +67,23 @@ public class Python2CourseDetails extends AppCompatActivity {
 
         StorageReference mRef = FirebaseStorage.getInstance().getReferenceFromUrl("gs://course-storage.example/python102.pdf");
         File filepdf = new File(getApplicationContext().getFilesDir(), "python102.pdf");
+        // The download goes to python102.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(filepdf.getPath() + ".part");
 
         // The file is fetched only when it is absent. If it already exists, the bar is hidden at
         // once.
         if(!filepdf.exists()){
 
             // Either check passing starts the download. If the download fails, the toast shows and
-            // the progress bar stays visible.
+            // the progress bar is hidden too.
             if (isInternetAvailable() || isNetworkConnected()) {
 
-                mRef.getFile(filepdf)
+                mRef.getFile(part)
                         .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                             @Override
                             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                                part.renameTo(filepdf);
 
                                 progressBar.setVisibility(View.GONE);
                             }
@@ -87,6 +91,7 @@ public class Python2CourseDetails extends AppCompatActivity {
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
+                                progressBar.setVisibility(View.GONE);
                                 Toast.makeText(Python2CourseDetails.this, "Please Check Network Connection", Toast.LENGTH_LONG).show();
 
                             }

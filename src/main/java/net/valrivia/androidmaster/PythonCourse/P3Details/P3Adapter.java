@@ -94,7 +94,7 @@ public class P3Adapter extends RecyclerView.Adapter<P3Adapter.ExampleViewHolder>
                         if (getCourse.exists()) {
                             // Branch order must match the row order of the list: row 0 opens
                             // P_logic and row 5 opens P_2dArray. Any other position opens nothing
-                            // but is still passed to the listener.
+                            // but is still passed to the listener, NO_POSITION excepted.
                             int position = getAdapterPosition();
                             if (position == 0) {
                                 DisplayLessonNow(P_logic);
@@ -111,7 +111,7 @@ public class P3Adapter extends RecyclerView.Adapter<P3Adapter.ExampleViewHolder>
                             }
                             // The listener runs after the lesson activity has been started. It
                             // receives the same position.
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         } else {
                             CharSequence text = "Please Enable internet connection to download the Courses";
                             int duration = Toast.LENGTH_LONG;

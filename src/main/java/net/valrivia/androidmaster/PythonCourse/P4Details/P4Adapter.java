@@ -95,7 +95,7 @@ public class P4Adapter extends RecyclerView.Adapter<P4Adapter.ExampleViewHolder>
                         if (getCourse.exists()) {
                             // Branch order must match the row order of the list: row 0 opens
                             // P_creatingFun and row 4 opens P_exercises. Any other position opens
-                            // nothing but is still passed to the listener.
+                            // nothing but is still passed to the listener, NO_POSITION excepted.
                             int position = getAdapterPosition();
                             if (position == 0) {
                                 DisplayLessonNow(P_creatingFun );
@@ -108,7 +108,7 @@ public class P4Adapter extends RecyclerView.Adapter<P4Adapter.ExampleViewHolder>
                             }else if (position ==4){
                                 DisplayLessonNow(P_exercises);
                             }
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         } else {
                             CharSequence text = "Please Enable internet connection to download the Courses";
                             int duration = Toast.LENGTH_LONG;

@@ -61,13 +61,16 @@ public class Python4CourseDetails extends AppCompatActivity {
 
     /**
      * Downloads only when the file is missing. The progress bar is hidden when the file exists,
-     * when both network checks fail, or when the download succeeds. On failure it stays visible
-     * and a toast is shown.
+     * when both network checks fail, or when the download succeeds. On failure it is hidden
+     * too and a toast is shown.
      */
     private void DownloadJava1Course() throws IOException {
         StorageReference courseReference = FirebaseStorage.getInstance().getReferenceFromUrl(
                 "gs://course-bucket.example/python104.pdf");
         File getCourse = new File(this.getApplicationContext().getFilesDir(), "python104.pdf");
+        // The download goes to python104.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(getCourse.getPath() + ".part");
 
         if (!getCourse.exists()) {
             // The download is attempted if either check passes. Only when both fail is the user
@@ -78,14 +81,16 @@ public class Python4CourseDetails extends AppCompatActivity {
                 toast.show();
                 progressBar.setVisibility(View.GONE);
             } else {
-                courseReference.getFile(getCourse).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                courseReference.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                        part.renameTo(getCourse);
                         progressBar.setVisibility(View.GONE);
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        progressBar.setVisibility(View.GONE);
                         Toast.makeText(Python4CourseDetails.this, "Please Check Network Connection",
                                 Toast.LENGTH_LONG).show();
                     }

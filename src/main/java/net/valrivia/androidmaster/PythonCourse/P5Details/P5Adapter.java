@@ -90,7 +90,7 @@ public class P5Adapter extends RecyclerView.Adapter<P5Adapter.ExampleViewHolder>
                             // Runs after the lesson activity is started and marks the row as done.
                             // It is skipped when the PDF is missing, so rows are never marked
                             // without a download.
-                            listener.onItemClick(position);
+                            if (position != RecyclerView.NO_POSITION) listener.onItemClick(position);
                         }
                         else
                             Toast.makeText(view.getContext(), "Please Enable internet connection to download the Courses", Toast.LENGTH_LONG).show();

@@ -64,19 +64,24 @@ public class Python5CourseDetails extends AppCompatActivity {
         StorageReference httpsReference = FirebaseStorage.getInstance().getReferenceFromUrl("gs://your-project-id.appspot.com/python105.pdf");
 
         File localFile = new File(getApplicationContext().getFilesDir(), "python105.pdf");
+        // The download goes to python105.pdf.part and takes the course name only when it is
+        // complete, so a failed or unfinished download never counts as the course.
+        File part = new File(localFile.getPath() + ".part");
         // Downloads only when no local copy exists, so a finished file is never fetched again.
-        // Every branch except a failed download hides the progress bar.
+        // Every branch hides the progress bar, a failed download too.
         if(!localFile.exists()) {
             // Either check is enough to try the download.
             if(isInternetAvailable() || isNetworkConnected()) {
-                httpsReference.getFile(localFile).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                httpsReference.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                        part.renameTo(localFile);
                         progressBar.setVisibility(View.GONE);
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        progressBar.setVisibility(View.GONE);
                         Toast.makeText(Python5CourseDetails.this, "Please Check Network Connection", Toast.LENGTH_LONG).show();
                     }
                 }).addOnProgressListener(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {
