@@ -21,7 +21,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
      * reaches existing installs only if this value is raised; onUpgrade then drops the table and
      * reseeds it.
      */
-    private static final int DATABASE_VERSION = 1;
+    private static final int DATABASE_VERSION = 2;
     private static final String DATABASE_NAME = "MyAwesomeQuiz.db";
     /**
      * Shared by onCreate, addQuestion and getQuestions. addQuestion writes through this field
@@ -233,7 +233,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
 
         Question q26 = new Question("What is the size of short variable?",
                 "8 bit", "16 bit", "32 bit", "64 bit",
-                3, "JAVAA");
+                2, "JAVAA");
         addQuestion(q26);
 
         Question q27 = new Question("What is the size of int variable?",
@@ -253,7 +253,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
         addQuestion(q29);
 
 
-        Question q30 = new Question("What is the size of byte variable?",
+        Question q30 = new Question("What is the default value of byte variable?",
                 "0", "0.0", "null", "not defined",
                 1, "JAVAA");
         addQuestion(q30);
@@ -400,7 +400,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
         // Three of these options end in a non-breaking space (U+00A0), stored verbatim.
         // String.trim() does not remove that character, so text comparisons against these options
         // must allow for it.
-        Question q58= new Question("To update the status of the progress bar:",
+        Question q58= new Question("To load a web page in a WebView:",
                 "loadUrl(Long url)\u00a0", "loadUrl(int url)\u00a0", "loadUrl(String url)", "loadUrl(URL url)\u00a0",
                 3, "UII");
         addQuestion(q58);
@@ -809,7 +809,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
         addQuestion(q140);
 
 
-        Question q141= new Question("What is an interface in android",
+        Question q141= new Question("What is the ANR time limit of an activity in android?",
                 "15 sec", "5 sec", "10 sec", "7 sec",
                 2, "MASTER_QUIZ");
         addQuestion(q141);

@@ -21,7 +21,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
      * therefore reach devices that already have the file only if this number is raised. Raising it
      * triggers onUpgrade, which throws away every stored row and reloads the built-in set.
      */
-    private static final int DATABASE_VERSION = 1;
+    private static final int DATABASE_VERSION = 2;
 private SQLiteDatabase db;
     public QuizDbHelper(Context context) {
         // Passing null selects the default cursor factory.
@@ -77,7 +77,7 @@ private SQLiteDatabase db;
         // getQuestions filters on.
         Question q1 = new Question("Which of the following is not the Java primitive type", "Byte", "Float", "Character", "Long double", 4,"JAVA");
         addQuestion(q1);
-        Question q2 = new Question("Command to execute compiled java program is", "java", "javac", "run", "javaw", 2,"JAVA");
+        Question q2 = new Question("Command to execute compiled java program is", "java", "javac", "run", "javaw", 1,"JAVA");
         addQuestion(q2);
         Question q3 = new Question("In java control statements break, continue, return, try-catch-finally and assert belongs to?", "Selection statements", "Loop Statements", "Transfer statements", "Pause Statement", 3,"JAVA");
         addQuestion(q3);
@@ -129,7 +129,7 @@ private SQLiteDatabase db;
         addQuestion(q26);
         Question q27 = new Question("Used for operating on request from the client to the server", "http", "httpDecoder", "httpConnection", "httpd", 4,"JAVA");
         addQuestion(q27);
-        Question q28 = new Question("Used to remove all keys/values pair from the invoking map?", "delete()", "remove()", "clear()", "removeAll()", 2,"JAVA");
+        Question q28 = new Question("Used to remove all keys/values pair from the invoking map?", "delete()", "remove()", "clear()", "removeAll()", 3,"JAVA");
         addQuestion(q28);
         Question q29 = new Question("Used to obtain set of all keys in a map", "getAll()", "getKeys()", "keyall()", "keySet()", 4,"JAVA");
         addQuestion(q29);
@@ -245,7 +245,7 @@ private SQLiteDatabase db;
         addQuestion(q82);
         Question q83 = new Question("Which of the following is invalid?", "_a = 1", "__a = 1", "__str__ = 1", "none of above", 4,"PYTHON");
         addQuestion(q83);
-        Question q84 = new Question("Select the invalid variable","my_string_1", "1st_string", "foo", "_", 4,"PYTHON");
+        Question q84 = new Question("Select the invalid variable","my_string_1", "1st_string", "foo", "_", 2,"PYTHON");
         addQuestion(q84);
         Question q85 = new Question("Not a keyword?", "eval", "assert", "nonlocal","pass", 1,"PYTHON");
         addQuestion(q85);

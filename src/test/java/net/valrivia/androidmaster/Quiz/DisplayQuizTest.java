@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DisplayQuizTest {
@@ -51,6 +52,38 @@ public class DisplayQuizTest {
             }
         }
         throw new AssertionError("not in the bank: " + text(quiz, R.id.textView6));
+    }
+
+    /** The text of the option that the bank keys as right for the question with this text. */
+    private static String keyedOption(List<Question> bank, String text) {
+        for (Question question : bank) {
+            if (question.getQuestion().equals(text)) {
+                return new String[] {question.getOption1(), question.getOption2(), question.getOption3(),
+                        question.getOption4()}[question.getAnswerNr() - 1];
+            }
+        }
+        throw new AssertionError("not in the bank: " + text);
+    }
+
+    @Test
+    public void questionsAreKeyedToTheOptionThatAnswersThem() {
+        Context context = RuntimeEnvironment.getApplication();
+        QuizDbHelper quiz = new QuizDbHelper(context);
+        List<Question> java = quiz.getQuestions("JAVAA");
+        assertEquals("16 bit", keyedOption(java, "What is the size of short variable?"));
+        assertEquals("0", keyedOption(java, "What is the default value of byte variable?"));
+        assertEquals("loadUrl(String url)",
+                keyedOption(quiz.getQuestions("UII"), "To load a web page in a WebView:"));
+        assertEquals("5 sec", keyedOption(quiz.getQuestions("MASTER_QUIZ"),
+                "What is the ANR time limit of an activity in android?"));
+
+        net.valrivia.androidmaster.QuizCenter.QuizDbHelper center =
+                new net.valrivia.androidmaster.QuizCenter.QuizDbHelper(context);
+        List<Question> centerJava = center.getQuestions("JAVA");
+        assertEquals("java", keyedOption(centerJava, "Command to execute compiled java program is"));
+        assertEquals("clear()",
+                keyedOption(centerJava, "Used to remove all keys/values pair from the invoking map?"));
+        assertEquals("1st_string", keyedOption(center.getQuestions("PYTHON"), "Select the invalid variable"));
     }
 
     @Test
