@@ -44,7 +44,7 @@ public class JavaLessonsAR extends AppCompatActivity {
         lessonList.add(lesson);
         lesson = new Lesson(getString(R.string.datatypes3_AR), getString(R.string.datatyesdes_AR), lessonIcons[3]);
         lessonList.add(lesson);
-        lesson = new Lesson(getString(R.string.Methods_AR), getString(R.string.Methods_AR), lessonIcons[4]);
+        lesson = new Lesson(getString(R.string.Methods_AR), getString(R.string.Methodsdes_AR), lessonIcons[4]);
         lessonList.add(lesson);
         lesson = new Lesson(getString(R.string.Operators_AR), getString(R.string.Operatorsdes_AR), lessonIcons[5]);
         lessonList.add(lesson);

@@ -77,7 +77,7 @@ public class JavaLessonsPL extends AppCompatActivity {
         Lesson s8f = new Lesson(getString(R.string.reserved_PL), getString(R.string.reserveddes_PL), icons[0]);
         lessons.add(s8f);
 
-        Lesson sdfme = new Lesson(getString(R.string.Expressions_PL), getString(R.string.Expressions_PL), icons[0]);
+        Lesson sdfme = new Lesson(getString(R.string.Expressions_PL), getString(R.string.Expressionsdes_PL), icons[0]);
         lessons.add(sdfme);
 
         Lesson sdfss = new Lesson(getString(R.string.classess_PL), getString(R.string.classessdes_PL), icons[0]);
@@ -125,7 +125,7 @@ public class JavaLessonsPL extends AppCompatActivity {
         Lesson sd3f = new Lesson(getString(R.string.Interfaces_PL), getString(R.string.Interfacedes_PL), icons[0]);
         lessons.add(sd3f);
 
-        Lesson sd3fs = new Lesson(getString(R.string.InterfaceImp_PL), getString(R.string.Interfacedes_PL), icons[0]);
+        Lesson sd3fs = new Lesson(getString(R.string.InterfaceImp_PL), getString(R.string.InterfaceImpdes_PL), icons[0]);
         lessons.add(sd3fs);
 
         Lesson intVsClass = new Lesson(getString(R.string.IntvsClass_PL), getString(R.string.IntvsClassdes_PL), icons[0]);

@@ -125,7 +125,7 @@ public class JavaLessonsPR extends AppCompatActivity {
         Lesson sd3f = new Lesson(getString(R.string.Interfaces_PR), getString(R.string.Interfacedes_PR), icons[0]);
         lessons.add(sd3f);
 
-        Lesson sd3fs = new Lesson(getString(R.string.InterfaceImp_PR), getString(R.string.Interfacedes_PR), icons[0]);
+        Lesson sd3fs = new Lesson(getString(R.string.InterfaceImp_PR), getString(R.string.InterfaceImpdes_PR), icons[0]);
         lessons.add(sd3fs);
 
         Lesson intVsClass = new Lesson(getString(R.string.IntvsClass_PR), getString(R.string.IntvsClassdes_PR), icons[0]);

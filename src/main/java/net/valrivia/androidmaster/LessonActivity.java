@@ -993,8 +993,8 @@ protected void onStart() {
 
                 //Portuguese Lesson Images
                 else if("Introdução".equals(lessonName)){
-                    // portugueseLessonImages has 34 entries, indices 0 to 33. Shared English names
-                    // use a " PR" suffix.
+                    // portugueseLessonImages has 34 entries, indices 0 to 33. Names shared with
+                    // English, Spanish or French use a " PR" suffix.
                     loadLessonImage(portugueseLessonImages[0]);
                 }else if("Variáveis".equals(lessonName)){
                     loadLessonImage(portugueseLessonImages[1]);
@@ -1008,7 +1008,7 @@ protected void onStart() {
                     loadLessonImage(portugueseLessonImages[5]);
                 }else if("Cordas".equals(lessonName)){
                     loadLessonImage(portugueseLessonImages[6]);
-                }else if("Operadores".equals(lessonName)){
+                }else if("Operadores PR".equals(lessonName)){
                     loadLessonImage(portugueseLessonImages[7]);
                 }else if("Palavras reservadas".equals(lessonName)){
                     // Array order differs from branch order here: "Palavras reservadas" uses 9 and
@@ -1016,11 +1016,11 @@ protected void onStart() {
                     loadLessonImage(portugueseLessonImages[9]);
                 }else if("Expressões".equals(lessonName)){
                     loadLessonImage(portugueseLessonImages[8]);
-                }else if("Classe".equals(lessonName)){
+                }else if("Classe PR".equals(lessonName)){
                     loadLessonImage(portugueseLessonImages[10]);
-                }else if("Objetos".equals(lessonName)){
+                }else if("Objetos PR".equals(lessonName)){
                     loadLessonImage(portugueseLessonImages[11]);
-                }else if("Métodos".equals(lessonName)){
+                }else if("Métodos PR".equals(lessonName)){
                     loadLessonImage(portugueseLessonImages[12]);
                 }else if("If Then Else PR".equals(lessonName)){
                     loadLessonImage(portugueseLessonImages[13]);
@@ -1048,11 +1048,11 @@ protected void onStart() {
                     loadLessonImage(portugueseLessonImages[24]);
                 }else if("Interfaces 2 PR".equals(lessonName)){
                     loadLessonImage(portugueseLessonImages[25]);
-                }else if("Classe vs Interfaces".equals(lessonName)){
+                }else if("Classe vs Interfaces PR".equals(lessonName)){
                     loadLessonImage(portugueseLessonImages[26]);
                 }else if("Encapsulamento".equals(lessonName)){
                     loadLessonImage(portugueseLessonImages[27]);
-                }else if("Lista".equals(lessonName)){
+                }else if("Lista PR".equals(lessonName)){
                     loadLessonImage(portugueseLessonImages[28]);
                 }else if("Constructor PR".equals(lessonName)){
                     loadLessonImage(portugueseLessonImages[29]);

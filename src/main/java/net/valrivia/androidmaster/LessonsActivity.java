@@ -177,7 +177,7 @@ public class LessonsActivity extends AppCompatActivity {
 
         Bundle extras = getIntent().getExtras();
         // The caller must put "lessonName" in the extras; its value is compared below.
-        lessonName = extras.getString("lessonName");
+        lessonName = extras != null ? extras.getString("lessonName") : null;
 
         // Any exception thrown here, including one from showLessonImage, is only printed; the
         // activity stays open with whatever it shows at that point.

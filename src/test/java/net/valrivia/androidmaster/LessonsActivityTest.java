@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LessonsActivityTest {
@@ -54,6 +55,13 @@ public class LessonsActivityTest {
         TestManager manager = Robolectric.buildActivity(TestManager.class, forwarded).setup().get();
         assertEquals(TestManager.ANDROID_BASIC,
                 shadowOf((WebView) manager.findViewById(R.id.webViewTest)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void startedWithNoExtrasItAsksForALesson() {
+        Robolectric.buildActivity(LessonsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LessonsActivity.class)).setup();
+        assertEquals("PLease Select A Lesson", ShadowToast.getTextOfLatestToast());
     }
 
     private static LessonsActivity start(String lessonName) {
