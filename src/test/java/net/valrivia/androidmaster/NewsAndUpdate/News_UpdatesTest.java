@@ -25,6 +25,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -93,5 +94,15 @@ public class News_UpdatesTest {
         RecyclerView list = news.findViewById(R.id.leaderboardRV);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void aScreenClosedBeforeTheNewsArriveTakesNone() throws Exception {
+        database("{\"n0\": {\"name\": \"Kotlin 2\", \"image\": \"\", \"url\": \"https://example.org/kotlin\"}}");
+        ActivityController<News_Updates> screen = Robolectric.buildActivity(News_Updates.class).create();
+        RecyclerView list = screen.get().findViewById(R.id.leaderboardRV);
+        screen.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
