@@ -31,8 +31,9 @@ import java.time.Duration;
  * It starts the activity (MainActivity unless -Dactivity names another, under
  * net.valrivia.androidmaster or by its full name) with the extras ("name=text", "name:int=5",
  * "name:ints=0,1,2"), lets the main looper run for a second of its clock, prints the texts on the
- * screen, the toasts and the screens it started, and writes the screen to target/screen.png (or to -Dscreen). -Dqualifiers
- * changes the device (Robolectric's qualifiers, e.g. "h1200dp" for a taller screen).
+ * screen, the toasts and the screens it started, and writes the screen to target/screen.png (or to
+ * -Dscreen). -Dqualifiers changes the device (Robolectric's qualifiers, e.g. "h1200dp" for a
+ * taller screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -72,6 +72,7 @@ public class FileDownloadTask {
             in = new FileInputStream(object);
             out = new FileOutputStream(destination);
         } catch (IOException e) {
+            close();
             fail(e);
             return;
         }
@@ -96,11 +97,28 @@ public class FileDownloadTask {
             in.close();
             out.close();
         } catch (IOException e) {
+            close();
             fail(e);
             return;
         }
         for (OnSuccessListener<? super TaskSnapshot> listener : successListeners) {
             listener.onSuccess(new TaskSnapshot(transferred, total));
+        }
+    }
+
+    /**
+     * Closes the streams of a copy that failed; the failure is what gets reported.
+     */
+    private void close() {
+        try {
+            if (in != null) {
+                in.close();
+            }
+            if (out != null) {
+                out.close();
+            }
+        } catch (IOException ignored) {
+            // The copy has failed already.
         }
     }
 
