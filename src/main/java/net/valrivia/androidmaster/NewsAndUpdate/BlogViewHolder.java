@@ -41,17 +41,17 @@ public class BlogViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void setTitle(String title) {
-        TextView post_title = (TextView) mView.findViewById(R.id.titleText);
+        TextView post_title = mView.findViewById(R.id.titleText);
         post_title.setText(title);
     }
 
     public void setUrly(String text) {
-        post_desc = (TextView) mView.findViewById(R.id.descText);
+        post_desc = mView.findViewById(R.id.descText);
         post_desc.setText(text);
     }
 
     public void setImage(Context ctx, String image) {
-        ImageView post_image = (ImageView) mView.findViewById(R.id.imageViewy);
+        ImageView post_image = mView.findViewById(R.id.imageViewy);
         Glide.with(ctx)
                 .load(image)
                 .into(post_image);

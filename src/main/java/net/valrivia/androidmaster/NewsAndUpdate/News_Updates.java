@@ -31,7 +31,7 @@ public class News_Updates extends AppCompatActivity {
         setContentView(R.layout.activity_news_updates);
 
 
-        mBlogList = (RecyclerView) findViewById(R.id.leaderboardRV);
+        mBlogList = findViewById(R.id.leaderboardRV);
         // The list's own size does not depend on its items, so adapter changes need no full
         // relayout of the RecyclerView.
         mBlogList.setHasFixedSize(true);

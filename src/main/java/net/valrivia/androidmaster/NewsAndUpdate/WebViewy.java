@@ -39,7 +39,7 @@ public class WebViewy extends AppCompatActivity {
         Toast.makeText(this, "Please Wait while Loading", Toast.LENGTH_LONG).show();
         // This is null when the sender put no "URLY" string, which is handled below.
         testTitle = getIntent().getExtras().getString("URLY");
-        mWebView = (WebView) findViewById(R.id.webViewURLY);
+        mWebView = findViewById(R.id.webViewURLY);
         WebSettings webSettings = mWebView.getSettings();
         // JavaScript is enabled so script-driven pages can run in the view.
         webSettings.setJavaScriptEnabled(true);
