@@ -24,7 +24,7 @@ import net.valrivia.androidmaster.SettingSection.LocalHelper;
  */
 public class WebViewy extends AppCompatActivity {
     private WebView mWebView;
-    public String testTitle;
+    public String url;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class WebViewy extends AppCompatActivity {
 
         Toast.makeText(this, "Please Wait while Loading", Toast.LENGTH_LONG).show();
         // This is null when the sender put no "URLY" string, which is handled below.
-        testTitle = getIntent().getExtras().getString("URLY");
+        url = getIntent().getExtras().getString("URLY");
         mWebView = findViewById(R.id.webViewURLY);
         WebSettings webSettings = mWebView.getSettings();
         // JavaScript is enabled so script-driven pages can run in the view.
@@ -48,9 +48,9 @@ public class WebViewy extends AppCompatActivity {
         // another app.
         mWebView.setWebViewClient(new WebViewClient());
 
-        if (testTitle != null) {
+        if (url != null) {
 
-            LoadTest(testTitle);
+            LoadTest(url);
 
         } else {
             Toast.makeText(this, "Please Select A Test First", Toast.LENGTH_SHORT).show();
