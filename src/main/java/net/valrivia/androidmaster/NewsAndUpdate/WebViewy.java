@@ -50,7 +50,7 @@ public class WebViewy extends AppCompatActivity {
 
         if (url != null) {
 
-            LoadTest(url);
+            loadPage(url);
 
         } else {
             Toast.makeText(this, "Please Select A Test First", Toast.LENGTH_SHORT).show();
@@ -63,11 +63,11 @@ public class WebViewy extends AppCompatActivity {
      * Loads only when there is an active, connected network. Otherwise it shows a toast and the
      * WebView stays blank.
      */
-    private void LoadTest(String theSelectedItem) {
+    private void loadPage(String address) {
 
         if (isNetworkAvailable() == true) {
             try {
-                mWebView.loadUrl(theSelectedItem);
+                mWebView.loadUrl(address);
             } catch (Exception e) {
                 Toast.makeText(WebViewy.this, "Check Connection", Toast.LENGTH_SHORT).show();
             }
