@@ -54,7 +54,7 @@ public class News_Updates extends AppCompatActivity {
                 databaseReference) {
 
             @Override
-            protected void populateViewHolder(BlogViewHolder blogViewHolder, ModelClass blog, int i) {
+            protected void populateViewHolder(BlogViewHolder blogViewHolder, ModelClass blog, int position) {
 
                 // All three setters run on every bind. setUrly matters most: the row's click
                 // handler opens the text it writes.
