@@ -10,7 +10,7 @@ public class PrefManager {
     Context _context;
     SharedPreferences.Editor editor;
     SharedPreferences pref;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     @SuppressLint("CommitPrefEdits")
     public PrefManager(Context context) {
         this._context = context;
