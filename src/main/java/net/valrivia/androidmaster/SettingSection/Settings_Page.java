@@ -63,7 +63,7 @@ public class Settings_Page extends AppCompatActivity {
 
 
     private void updateViews(String lang){
-        LocalHelper.setLocale(this, lang).getResources();
+        LocalHelper.setLocale(this, lang);
 
         // Restart the main screen so the new language is applied
         Intent i = new Intent(getApplicationContext(), MainActivity.class);
