@@ -71,6 +71,7 @@ public class HomeFragment extends Fragment {
             new Entry(R.string.home_quiz, QuizManager.class),
             // News
             new Entry(R.string.home_news, News_Updates.class),
+            // Settings
             new Entry(R.string.home_settings, Settings_Page.class),
     };
 
