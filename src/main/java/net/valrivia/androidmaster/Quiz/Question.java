@@ -16,20 +16,20 @@ public class Question implements Parcelable {
     private String option3;
     private String option4;
     private int answerNr;
-    private String categoryy;
+    private String category;
 
     public Question() {
     }
 
     public Question(String question, String option1, String option2, String option3, String option4,
-                    int answerNr, String categoryy) {
+                    int answerNr, String category) {
         this.question = question;
         this.option1 = option1;
         this.option2 = option2;
         this.option3 = option3;
         this.option4 = option4;
         this.answerNr = answerNr;
-        this.categoryy = categoryy;
+        this.category = category;
     }
 
     protected Question(Parcel in) {
@@ -39,7 +39,7 @@ public class Question implements Parcelable {
         option3 = in.readString();
         option4 = in.readString();
         answerNr = in.readInt();
-        categoryy = in.readString();
+        category = in.readString();
     }
 
     public static final Creator<Question> CREATOR = new Creator<Question>() {
@@ -65,7 +65,7 @@ public class Question implements Parcelable {
         dest.writeString(option3);
         dest.writeString(option4);
         dest.writeInt(answerNr);
-        dest.writeString(categoryy);
+        dest.writeString(category);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class Question implements Parcelable {
 
     public void setAnswerNr(int answerNr) { this.answerNr = answerNr; }
 
-    public String getCategoryy() { return categoryy; }
+    public String getCategory() { return category; }
 
-    public void setCategoryy(String categoryy) { this.categoryy = categoryy; }
+    public void setCategory(String category) { this.category = category; }
 }

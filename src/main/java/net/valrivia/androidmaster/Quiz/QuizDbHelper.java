@@ -843,7 +843,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
         cv.put("option3", question.getOption3());
         cv.put("option4", question.getOption4());
         cv.put("answer_nr", question.getAnswerNr());
-        cv.put("category", question.getCategoryy());
+        cv.put("category", question.getCategory());
         // SQLiteDatabase.insert reports failure by returning -1 instead of throwing. The result is
         // discarded here, so one failed row does not stop the remaining rows from being inserted.
         // The null second argument means the row is never built with the nullColumnHack, which is
@@ -890,7 +890,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
                 // This is the 1-based option number stored by addQuestion, from 1 to 4 for every
                 // seeded row.
                 question.setAnswerNr(c.getInt(c.getColumnIndex("answer_nr")));
-                question.setCategoryy(c.getString(c.getColumnIndex("category")));
+                question.setCategory(c.getString(c.getColumnIndex("category")));
                 questions.add(question);
             } while (c.moveToNext());
         }

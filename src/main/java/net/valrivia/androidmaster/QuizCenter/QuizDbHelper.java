@@ -335,7 +335,7 @@ private SQLiteDatabase db;
         values.put("option3",question.getOption3());
         values.put("option4",question.getOption4());
         values.put("answer_nr",question.getAnswerNr());
-        values.put("category",question.getCategoryy());
+        values.put("category",question.getCategory());
         db.insert("quiz_questions",null,values);
 
 
@@ -372,7 +372,7 @@ private SQLiteDatabase db;
                 question.setOption3(c.getString(c.getColumnIndex("option3")));
                 question.setOption4(c.getString(c.getColumnIndex("option4")));
                 question.setAnswerNr(c.getInt(c.getColumnIndex("answer_nr")));
-                question.setCategoryy(c.getString(c.getColumnIndex("category")));
+                question.setCategory(c.getString(c.getColumnIndex("category")));
                Questions.add(question);
             } while (c.moveToNext());
         }
