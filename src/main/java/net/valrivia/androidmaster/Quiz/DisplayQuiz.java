@@ -60,7 +60,7 @@ public class DisplayQuiz extends AppCompatActivity {
     private static final long COUNTDOWN_IN_MILLIS = 30000;
     private static final String KEY_SCORE = "keyScore";
     private static final String KEY_QUESTION_COUNT = "keyQuestionCount";
-    private static final String KEY_MILLIS_LEST = "keyMillisLeft";
+    private static final String KEY_MILLIS_LEFT = "keyMillisLeft";
     private static final String KEY_ANSWERED = "keyAnswered";
     private static final String KEY_QUESTION_LIST = "keyQuestionList";
 
@@ -161,7 +161,7 @@ public class DisplayQuiz extends AppCompatActivity {
             // The saved counter is 1-based, hence the - 1.
             currentQuestion = questionList.get(questionCounter - 1);
             score = savedInstanceState.getInt(KEY_SCORE);
-            timeLeftInMillis = savedInstanceState.getLong(KEY_MILLIS_LEST);
+            timeLeftInMillis = savedInstanceState.getLong(KEY_MILLIS_LEFT);
             answered = savedInstanceState.getBoolean(KEY_ANSWERED);
 
             // Views do not keep their texts across a rotation: redraw the current question.
@@ -415,7 +415,7 @@ public class DisplayQuiz extends AppCompatActivity {
         super.onSaveInstanceState(outState);
         outState.putInt(KEY_SCORE, score);
         outState.putInt(KEY_QUESTION_COUNT, questionCounter);
-        outState.putLong(KEY_MILLIS_LEST, timeLeftInMillis);
+        outState.putLong(KEY_MILLIS_LEFT, timeLeftInMillis);
         outState.putBoolean(KEY_ANSWERED, answered);
         outState.putParcelableArrayList(KEY_QUESTION_LIST, questionList);
     }
