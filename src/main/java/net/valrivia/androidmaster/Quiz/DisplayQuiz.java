@@ -37,7 +37,7 @@ import net.valrivia.androidmaster.SettingSection.LocalHelper;
  */
 public class DisplayQuiz extends AppCompatActivity {
 
-    private TextView the_score;
+    private TextView score_text;
     private TextView question_number;
     private TextView question_timer;
     private TextView the_question;
@@ -104,7 +104,7 @@ public class DisplayQuiz extends AppCompatActivity {
 
         setContentView(R.layout.activity_display_quiz);
 
-        the_score = findViewById(R.id.textView3);
+        score_text = findViewById(R.id.textView3);
         question_number = findViewById(R.id.textView4);
         question_timer = findViewById(R.id.textView5);
         the_question = findViewById(R.id.textView6);
@@ -171,7 +171,7 @@ public class DisplayQuiz extends AppCompatActivity {
             option33.setText(currentQuestion.getOption3());
             option44.setText(currentQuestion.getOption4());
             question_number.setText("Question: " + questionCounter + "/" + questionCountTotal);
-            the_score.setText("Score: " + score);
+            score_text.setText("Score: " + score);
 
             // An unanswered question resumes its countdown from the saved remaining time. An
             // answered one only redraws the timer and the solution.
@@ -294,7 +294,7 @@ public class DisplayQuiz extends AppCompatActivity {
 
         if (answerNr == currentQuestion.getAnswerNr()) {
             score++;
-            the_score.setText("Score: " + score);
+            score_text.setText("Score: " + score);
 
         }
 
