@@ -43,10 +43,10 @@ public class DisplayQuiz extends AppCompatActivity {
     private TextView the_question;
 
     private RadioGroup radioGroup;
-    private RadioButton option11;
-    private RadioButton option22;
-    private RadioButton option33;
-    private RadioButton option44;
+    private RadioButton option1;
+    private RadioButton option2;
+    private RadioButton option3;
+    private RadioButton option4;
     private Button confirm_btn;
 
     private ColorStateList textColorDefaultRb;
@@ -110,15 +110,15 @@ public class DisplayQuiz extends AppCompatActivity {
         the_question = findViewById(R.id.textView6);
 
         radioGroup = findViewById(R.id.radiogroug);
-        option11 = findViewById(R.id.radioButton3);
-        option22 = findViewById(R.id.radioButton4);
-        option33 = findViewById(R.id.radioButton);
-        option44 = findViewById(R.id.radioButton2);
+        option1 = findViewById(R.id.radioButton3);
+        option2 = findViewById(R.id.radioButton4);
+        option3 = findViewById(R.id.radioButton);
+        option4 = findViewById(R.id.radioButton2);
         confirm_btn = findViewById(R.id.button2);
 
         // Captured before any recoloring, so ShowNextQuestion and updateCountDownText can restore
         // the theme colors.
-        textColorDefaultRb = option11.getTextColors();
+        textColorDefaultRb = option1.getTextColors();
         textColorDefaultCD = question_timer.getTextColors();
 
 
@@ -166,10 +166,10 @@ public class DisplayQuiz extends AppCompatActivity {
 
             // Views do not keep their texts across a rotation: redraw the current question.
             the_question.setText(currentQuestion.getQuestion());
-            option11.setText(currentQuestion.getOption1());
-            option22.setText(currentQuestion.getOption2());
-            option33.setText(currentQuestion.getOption3());
-            option44.setText(currentQuestion.getOption4());
+            option1.setText(currentQuestion.getOption1());
+            option2.setText(currentQuestion.getOption2());
+            option3.setText(currentQuestion.getOption3());
+            option4.setText(currentQuestion.getOption4());
             question_number.setText("Question: " + questionCounter + "/" + questionCountTotal);
             score_text.setText("Score: " + score);
 
@@ -189,7 +189,7 @@ public class DisplayQuiz extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (!answered) {
-                    if (option11.isChecked() || option22.isChecked() || option33.isChecked() || option44.isChecked()) {
+                    if (option1.isChecked() || option2.isChecked() || option3.isChecked() || option4.isChecked()) {
                         CheckAnswer();
                     } else {
                         Toast.makeText(DisplayQuiz.this, "Please Select an Answer First", Toast.LENGTH_SHORT).show();
@@ -211,14 +211,14 @@ public class DisplayQuiz extends AppCompatActivity {
 
     private void ShowNextQuestion() {
 
-        option11.setClickable(true);
-        option22.setClickable(true);
-        option33.setClickable(true);
-        option44.setClickable(true);
-        option11.setTextColor(textColorDefaultRb);
-        option22.setTextColor(textColorDefaultRb);
-        option33.setTextColor(textColorDefaultRb);
-        option44.setTextColor(textColorDefaultRb);
+        option1.setClickable(true);
+        option2.setClickable(true);
+        option3.setClickable(true);
+        option4.setClickable(true);
+        option1.setTextColor(textColorDefaultRb);
+        option2.setTextColor(textColorDefaultRb);
+        option3.setTextColor(textColorDefaultRb);
+        option4.setTextColor(textColorDefaultRb);
         radioGroup.clearCheck();
 
         // After the last question the counter equals the total, so the quiz ends.
@@ -226,10 +226,10 @@ public class DisplayQuiz extends AppCompatActivity {
             currentQuestion = questionList.get(questionCounter);
 
             the_question.setText(currentQuestion.getQuestion());
-            option11.setText(currentQuestion.getOption1());
-            option22.setText(currentQuestion.getOption2());
-            option33.setText(currentQuestion.getOption3());
-            option44.setText(currentQuestion.getOption4());
+            option1.setText(currentQuestion.getOption1());
+            option2.setText(currentQuestion.getOption2());
+            option3.setText(currentQuestion.getOption3());
+            option4.setText(currentQuestion.getOption4());
 
             questionCounter++;
             question_number.setText("Question: " + questionCounter + "/" + questionCountTotal);
@@ -288,7 +288,7 @@ public class DisplayQuiz extends AppCompatActivity {
         // With nothing checked the id is -1 and findViewById returns null. indexOfChild then gives
         // -1, so answerNr is 0, which matches none of the answers 1-4.
         RadioButton rbSelected = findViewById(radioGroup.getCheckedRadioButtonId());
-        // Scoring relies on the RadioGroup children being ordered option11..option44. That is the
+        // Scoring relies on the RadioGroup children being ordered option1..option4. That is the
         // same order showSolution uses for answers 1-4.
         int answerNr = radioGroup.indexOfChild(rbSelected) + 1;
 
@@ -302,28 +302,28 @@ public class DisplayQuiz extends AppCompatActivity {
     }
 
     private void showSolution() {
-        option11.setTextColor(Color.RED);
-        option22.setTextColor(Color.RED);
-        option33.setTextColor(Color.RED);
-        option44.setTextColor(Color.RED);
+        option1.setTextColor(Color.RED);
+        option2.setTextColor(Color.RED);
+        option3.setTextColor(Color.RED);
+        option4.setTextColor(Color.RED);
 
-        option11.setClickable(false);
-        option22.setClickable(false);
-        option33.setClickable(false);
-        option44.setClickable(false);
+        option1.setClickable(false);
+        option2.setClickable(false);
+        option3.setClickable(false);
+        option4.setClickable(false);
 
         switch (currentQuestion.getAnswerNr()) {
             case 1:
-                option11.setTextColor(Color.GREEN);
+                option1.setTextColor(Color.GREEN);
                 break;
             case 2:
-                option22.setTextColor(Color.GREEN);
+                option2.setTextColor(Color.GREEN);
                 break;
             case 3:
-                option33.setTextColor(Color.GREEN);
+                option3.setTextColor(Color.GREEN);
                 break;
             case 4:
-                option44.setTextColor(Color.GREEN);
+                option4.setTextColor(Color.GREEN);
                 break;
 
         }
