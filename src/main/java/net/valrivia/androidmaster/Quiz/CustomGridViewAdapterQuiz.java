@@ -61,8 +61,8 @@ public class CustomGridViewAdapterQuiz extends BaseAdapter {
         TextView Titles;
         ImageView txt_image;
 
-        Titles = (TextView) view.findViewById(R.id.gridview_text);
-        txt_image = (ImageView) view.findViewById(R.id.gridview_image);
+        Titles = view.findViewById(R.id.gridview_text);
+        txt_image = view.findViewById(R.id.gridview_image);
 
         Titles.setText(titles[position]);
 

@@ -59,8 +59,8 @@ public class CustomGridViewAdapterResult extends BaseAdapter {
         TextView score_text;
         CircularFillableLoaders progressIndicator;
 
-        score_text = (TextView) view.findViewById(R.id.textView234);
-        progressIndicator = (CircularFillableLoaders) view.findViewById(R.id.circularFillableLoaders);
+        score_text = view.findViewById(R.id.textView234);
+        progressIndicator = view.findViewById(R.id.circularFillableLoaders);
 
         // ScoreValue is shown as correct answers out of 10, so 7 displays "70 %". Values above 10
         // show more than 100 %.

@@ -140,7 +140,7 @@ public class QuizManager extends AppCompatActivity implements OnBarClickedListen
 
 
         //declare variable to fill
-        mChart = (ChartProgressBar) findViewById(R.id.ChartProgressBar);
+        mChart = findViewById(R.id.ChartProgressBar);
         // The list is handed over before build() creates the bars.
         mChart.setDataList(dataList);
         mChart.build();
@@ -164,7 +164,7 @@ public class QuizManager extends AppCompatActivity implements OnBarClickedListen
 
         //this will help us add the names to each title in the grid in wich have the lessons of the category
         gridViewStrings = getResources().getStringArray(R.array.Tests_gridView_strings);
-        gridView = (GridView) findViewById(R.id.quizGrid);
+        gridView = findViewById(R.id.quizGrid);
         gridView.setNumColumns(4);
         gridView.setAdapter(new CustomGridViewAdapterQuiz(this, gridViewStrings,gridViewImages));
         //send the category of the clicked grid item to the activity that shows the quiz

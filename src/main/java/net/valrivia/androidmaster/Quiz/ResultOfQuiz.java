@@ -74,16 +74,16 @@ public class ResultOfQuiz extends AppCompatActivity {
 
 
         //link java element to the xml
-        BadgeResultsImg = (ImageView) findViewById(R.id.headerResults);
-        QuizHeader = (TextView) findViewById(R.id.HeaderText);
-        SloganResult = (TextView) findViewById(R.id.SloganTextt);
-        PointsText = (TextView) findViewById(R.id.pointsText);
+        BadgeResultsImg = findViewById(R.id.headerResults);
+        QuizHeader = findViewById(R.id.HeaderText);
+        SloganResult = findViewById(R.id.SloganTextt);
+        PointsText = findViewById(R.id.pointsText);
 
 
         //grid of tests
         //this will help us add the names to each title in the grid in wich have the lessons of the category
         gridViewStrings = getResources().getStringArray(R.array.Tests_gridView_strings);
-        gridView = (GridView) findViewById(R.id.gridyResultQuiz);
+        gridView = findViewById(R.id.gridyResultQuiz);
         gridView.setNumColumns(3);
         gridView.setAdapter(new CustomGridViewAdapterResult(this, IntegerArray, gridViewImages ,gridViewStrings));
 

@@ -55,9 +55,9 @@ public class ResultOfQuiz extends AppCompatActivity {
         setContentView(R.layout.activity_result_of_quiz);
         // Clears Glide's in-memory image cache; this must run on the main thread.
         Glide.get(this).clearMemory();
-        result_textpoints= (TextView) findViewById(R.id.result_textpoints);
-        desription_resultText= (TextView) findViewById(R.id.desription_resultText);
-        badge_Result=(ImageView) findViewById(R.id.imageView_badge);
+        result_textpoints= findViewById(R.id.result_textpoints);
+        desription_resultText= findViewById(R.id.desription_resultText);
+        badge_Result=findViewById(R.id.imageView_badge);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -81,7 +81,7 @@ public class ResultOfQuiz extends AppCompatActivity {
                     }
         });
 
-        courseBTn=(Button) findViewById(R.id.courses_btn);
+        courseBTn=findViewById(R.id.courses_btn);
         courseBTn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
