@@ -137,7 +137,7 @@ GetLastQuizScore();
 
     private void changeStatusBarColor() {
         // setStatusBarColor exists only from API 21.
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             Window window = getWindow();
             // setStatusBarColor only takes effect while the window draws its own system bar
             // backgrounds.
@@ -161,7 +161,7 @@ GetLastQuizScore();
         finish();
     }
     private void MakeTransperentBar() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             // These flags let the content extend under the status bar, which the transparent color
             // below then reveals.
