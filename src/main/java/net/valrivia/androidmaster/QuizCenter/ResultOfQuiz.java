@@ -90,7 +90,7 @@ public class ResultOfQuiz extends AppCompatActivity {
         });
 // Must run after the views above are looked up, because it writes into them.
 GetLastQuizScore();
-        MakeTransperentBar();
+        MakeTransparentBar();
 
     }
 
@@ -160,7 +160,7 @@ GetLastQuizScore();
         startActivity(intent);
         finish();
     }
-    private void MakeTransperentBar() {
+    private void MakeTransparentBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             // These flags let the content extend under the status bar, which the transparent color
