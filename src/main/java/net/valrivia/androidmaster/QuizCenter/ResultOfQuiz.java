@@ -106,8 +106,7 @@ GetLastQuizScore();
     private void GetLastQuizScore() {
         SharedPreferences preferences = getSharedPreferences(SHARED_PREFS, MODE_PRIVATE);
         int LastScore= preferences.getInt(LAST_SCORE, 0);
-        String last = String.valueOf(LastScore);
-        result_textpoints.setText(last);
+        result_textpoints.setText(String.valueOf(LastScore));
 
         // Score bands are upper-inclusive: 10 gives the first message, 11 the second, 38 the
         // fourth, 39 the last. A missing score reads as 0, and negative scores also land here.
@@ -165,8 +164,7 @@ GetLastQuizScore();
             View decorView = getWindow().getDecorView();
             // These flags let the content extend under the status bar, which the transparent color
             // below then reveals.
-            int uiOptions1 = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-            decorView.setSystemUiVisibility(uiOptions1);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         changeStatusBarColor();
 
