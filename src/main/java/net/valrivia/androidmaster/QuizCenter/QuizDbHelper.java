@@ -345,7 +345,7 @@ private SQLiteDatabase db;
      * not touch the stored questions.
      */
     public ArrayList<Question> getQuestions(String category) {
-        ArrayList<Question>Questions = new ArrayList<>();
+        ArrayList<Question>questions = new ArrayList<>();
         // On a fresh install, the first call creates the file here. That runs onCreate and seeds
         // all 120 questions before the query below. It also replaces the db field with the handle
         // the helper returns.
@@ -373,11 +373,11 @@ private SQLiteDatabase db;
                 question.setOption4(c.getString(c.getColumnIndex("option4")));
                 question.setAnswerNr(c.getInt(c.getColumnIndex("answer_nr")));
                 question.setCategory(c.getString(c.getColumnIndex("category")));
-               Questions.add(question);
+               questions.add(question);
             } while (c.moveToNext());
         }
         c.close();
-        return Questions;
+        return questions;
     }
 
 }
