@@ -58,16 +58,16 @@ public class CustomGridViewAdapterQuiz extends BaseAdapter {
         }
 
         // Bind on every call so recycled views show the item at this position
-        TextView Titles;
-        ImageView txt_image;
+        TextView title_text;
+        ImageView image;
 
-        Titles = view.findViewById(R.id.gridview_text);
-        txt_image = view.findViewById(R.id.gridview_image);
+        title_text = view.findViewById(R.id.gridview_text);
+        image = view.findViewById(R.id.gridview_image);
 
-        Titles.setText(titles[position]);
+        title_text.setText(titles[position]);
 
         // Imageid holds drawable resource ids, which Glide accepts as a load source.
-        Glide.with(mContext).load(Imageid[position]).into(txt_image);
+        Glide.with(mContext).load(Imageid[position]).into(image);
 
         return view;
     }
