@@ -60,7 +60,7 @@ public class ResultOfQuiz extends AppCompatActivity {
             R.drawable.medal11, R.drawable.medal12, R.drawable.medal13, R.drawable.medal14,
     };
     //</editor-fold>
-    int []IntegerArray = new int[14];
+    int []categoryScores = new int[14];
 
 
 
@@ -85,7 +85,7 @@ public class ResultOfQuiz extends AppCompatActivity {
         gridViewStrings = getResources().getStringArray(R.array.Tests_gridView_strings);
         gridView = findViewById(R.id.gridyResultQuiz);
         gridView.setNumColumns(3);
-        gridView.setAdapter(new CustomGridViewAdapterResult(this, IntegerArray, gridViewImages ,gridViewStrings));
+        gridView.setAdapter(new CustomGridViewAdapterResult(this, categoryScores, gridViewImages ,gridViewStrings));
 
 
 
@@ -140,20 +140,20 @@ public class ResultOfQuiz extends AppCompatActivity {
 
         // Index order follows the grid strings and medal images, so slot n belongs to grid
         // position n.
-        IntegerArray [0] = score1;
-        IntegerArray [1] = score2;
-        IntegerArray [2] = score3;
-        IntegerArray [3] = score4;
-        IntegerArray [4] = score5;
-        IntegerArray [5] = score6;
-        IntegerArray [6] = score7;
-        IntegerArray [7] = score8;
-        IntegerArray [8] = score9;
-        IntegerArray [9] = score10;
-        IntegerArray [10] = score11;
-        IntegerArray [11] = score12;
-        IntegerArray [12] = score13;
-        IntegerArray [13] = score14;
+        categoryScores [0] = score1;
+        categoryScores [1] = score2;
+        categoryScores [2] = score3;
+        categoryScores [3] = score4;
+        categoryScores [4] = score5;
+        categoryScores [5] = score6;
+        categoryScores [6] = score7;
+        categoryScores [7] = score8;
+        categoryScores [8] = score9;
+        categoryScores [9] = score10;
+        categoryScores [10] = score11;
+        categoryScores [11] = score12;
+        categoryScores [12] = score13;
+        categoryScores [13] = score14;
 
 
 
