@@ -76,9 +76,9 @@ public class RecyclerViewAdapterOnline extends RecyclerView.Adapter<RecyclerView
         public ViewHolder(View itemView) {
             super(itemView);
 
-            // R.id.photo_view in layout_listitem must be a PhotoView, or this cast throws.
+            // R.id.photo_view in layout_listitem must be a PhotoView, or this assignment throws.
             // PhotoView provides the double-tap zoom.
-            photoView = (PhotoView) itemView.findViewById(R.id.photo_view);
+            photoView = itemView.findViewById(R.id.photo_view);
 
         }
     }
