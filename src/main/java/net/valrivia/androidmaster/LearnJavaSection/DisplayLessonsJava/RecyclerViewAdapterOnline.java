@@ -37,9 +37,7 @@ public class RecyclerViewAdapterOnline extends RecyclerView.Adapter<RecyclerView
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_listitem, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
