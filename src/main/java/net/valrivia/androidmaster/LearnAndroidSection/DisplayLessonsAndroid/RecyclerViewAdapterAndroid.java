@@ -15,13 +15,13 @@ import com.github.chrisbanes.photoview.PhotoView;
 import net.valrivia.androidmaster.R;
 
 /**
- * One zoomable PhotoView per URL in SubjectValues. The item count is the array length.
+ * One zoomable PhotoView per URL in slideUrls. The item count is the array length.
  */
 public class RecyclerViewAdapterAndroid extends RecyclerView.Adapter<RecyclerViewAdapterAndroid.ViewHolder> {
-    String[] SubjectValues;
+    String[] slideUrls;
     private Context mContext;
     public RecyclerViewAdapterAndroid(Context context, String[] values) {
-        SubjectValues = values;
+        slideUrls = values;
         mContext = context;
     }
 
@@ -46,14 +46,14 @@ public class RecyclerViewAdapterAndroid extends RecyclerView.Adapter<RecyclerVie
                     .centerInside()
                     .skipMemoryCache(true)
                     ;
-            String url = SubjectValues[position];
+            String url = slideUrls[position];
             Glide.with(mContext).load(url).apply(options).into(holder.photoView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public int getItemCount() { return SubjectValues.length; }
+    public int getItemCount() { return slideUrls.length; }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         PhotoView photoView;

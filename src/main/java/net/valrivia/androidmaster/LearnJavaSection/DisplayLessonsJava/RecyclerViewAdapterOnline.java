@@ -19,14 +19,14 @@ import net.valrivia.androidmaster.R;
  */
 public class RecyclerViewAdapterOnline extends RecyclerView.Adapter<RecyclerViewAdapterOnline.ViewHolder> {
 
-    String[] SubjectValues;
+    String[] slideUrls;
     private Context mContext;
 
     /**
      * The array is kept by reference, and its length fixes the page count.
      */
     public RecyclerViewAdapterOnline(Context mContext, String[] values) {
-        this.SubjectValues = values;
+        this.slideUrls = values;
         this.mContext = mContext;
     }
 
@@ -52,7 +52,7 @@ public class RecyclerViewAdapterOnline extends RecyclerView.Adapter<RecyclerView
                     .centerInside()
                     .skipMemoryCache(true);
             Glide.with(mContext)
-                    .load(SubjectValues[position])
+                    .load(slideUrls[position])
                     .apply(requestOptions)
                     .into(holder.photoView);
 
@@ -64,7 +64,7 @@ public class RecyclerViewAdapterOnline extends RecyclerView.Adapter<RecyclerView
     @Override
     public int getItemCount() {
         // One page per URL. Positions passed to onBindViewHolder are always below this value.
-        return SubjectValues.length;
+        return slideUrls.length;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
