@@ -37,8 +37,8 @@ public class MainActivity_Android extends AppCompatActivity {
     private List<ModelClassAndroidSection> movieList = new ArrayList<>();
     ModelClassAndroidSection movie;
     private AdapterClassAndroidSection mAdapter;
-    private RecyclerView mRecyclerViewy;
-    RecyclerView.LayoutManager mLayoutManagery;
+    private RecyclerView mRecyclerView;
+    RecyclerView.LayoutManager mLayoutManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,12 +51,12 @@ public class MainActivity_Android extends AppCompatActivity {
 
     //region   Define and set recycler
     private void PrepareRecyclerView() {
-        mRecyclerViewy = findViewById(R.id.displayAndroidLessonsReal);
-        mRecyclerViewy.setHasFixedSize(true);
-        mLayoutManagery = new LinearLayoutManager(this);
-        mRecyclerViewy.setLayoutManager(mLayoutManagery);
-        mRecyclerViewy.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerViewy.addItemDecoration(new DividerItemDecoration(10));
+        mRecyclerView = findViewById(R.id.displayAndroidLessonsReal);
+        mRecyclerView.setHasFixedSize(true);
+        mLayoutManager = new LinearLayoutManager(this);
+        mRecyclerView.setLayoutManager(mLayoutManager);
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(10));
     }
 
     private void PrepareAdapter() {
@@ -64,7 +64,7 @@ public class MainActivity_Android extends AppCompatActivity {
         // setAdapter runs last.
         mAdapter = new AdapterClassAndroidSection(movieList, MainActivity_Android.this);
         PrepareData();
-        mRecyclerViewy.setAdapter(mAdapter);
+        mRecyclerView.setAdapter(mAdapter);
     }
 
     //endregion
