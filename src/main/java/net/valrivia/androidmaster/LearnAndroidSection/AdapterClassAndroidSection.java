@@ -46,18 +46,18 @@ public class AdapterClassAndroidSection extends RecyclerView.Adapter<AdapterClas
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-   ModelClassAndroidSection classAndroidSection = itemsList.get(position);
-        holder.title.setText(classAndroidSection.getTitle());
-        holder.desc.setText(classAndroidSection.getDesc());
-        Glide.with(mContext).load(classAndroidSection.getImage()).into(holder.icon);
+        ModelClassAndroidSection topic = itemsList.get(position);
+        holder.title.setText(topic.getTitle());
+        holder.desc.setText(topic.getDesc());
+        Glide.with(mContext).load(topic.getImage()).into(holder.icon);
         // Each bind sets a new listener, which replaces the one left on a recycled holder.
         holder.setItemClickListenerAndroid(new ItemClickListenerAndroid() {
             @Override
-            public void onClick(View view, int positionn) {
+            public void onClick(View view, int row) {
                 Intent intent = new Intent(mContext,DisplayLessonsAndroidOnline.class);
                 // "Course_Name" carries the int row position, not a name, so the order of rows
                 // decides which course opens.
-                intent.putExtra("Course_Name", positionn);
+                intent.putExtra("Course_Name", row);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
                 mContext.startActivity(intent);
 
