@@ -34,8 +34,8 @@ import net.valrivia.androidmaster.SettingSection.LocalHelper;
  * quiz, the store page or exit.
  */
 public class MainActivity_Android extends AppCompatActivity {
-    private List<ModelClassAndroidSection> movieList = new ArrayList<>();
-    ModelClassAndroidSection movie;
+    private List<ModelClassAndroidSection> topicList = new ArrayList<>();
+    ModelClassAndroidSection topic;
     private AdapterClassAndroidSection mAdapter;
     private RecyclerView mRecyclerView;
     RecyclerView.LayoutManager mLayoutManager;
@@ -60,9 +60,9 @@ public class MainActivity_Android extends AppCompatActivity {
     }
 
     private void PrepareAdapter() {
-        // The adapter shares movieList, so PrepareData can fill it after the adapter is built.
+        // The adapter shares topicList, so PrepareData can fill it after the adapter is built.
         // setAdapter runs last.
-        mAdapter = new AdapterClassAndroidSection(movieList, MainActivity_Android.this);
+        mAdapter = new AdapterClassAndroidSection(topicList, MainActivity_Android.this);
         PrepareData();
         mRecyclerView.setAdapter(mAdapter);
     }
@@ -72,38 +72,38 @@ public class MainActivity_Android extends AppCompatActivity {
     private void PrepareData() {
         // Order matters. Each row's index is sent as "Course_Name", so inserting or reordering an
         // entry changes which course every later row opens.
-        movie = new ModelClassAndroidSection(R.string.androidgetStarted, R.string.androidgetStarteddes, R.drawable.main1);
-        movieList.add(movie);
+        topic = new ModelClassAndroidSection(R.string.androidgetStarted, R.string.androidgetStarteddes, R.drawable.main1);
+        topicList.add(topic);
 
-        movie = new ModelClassAndroidSection(R.string.androidbasic, R.string.androidbasicdes, R.drawable.main2);
-        movieList.add(movie);
+        topic = new ModelClassAndroidSection(R.string.androidbasic, R.string.androidbasicdes, R.drawable.main2);
+        topicList.add(topic);
 
-        movie = new ModelClassAndroidSection(R.string.components, R.string.componentsdes, R.drawable.main3);
-        movieList.add(movie);
+        topic = new ModelClassAndroidSection(R.string.components, R.string.componentsdes, R.drawable.main3);
+        topicList.add(topic);
 
-        movie = new ModelClassAndroidSection(R.string.resources, R.string.resourcesdes, R.drawable.main5);
-        movieList.add(movie);
+        topic = new ModelClassAndroidSection(R.string.resources, R.string.resourcesdes, R.drawable.main5);
+        topicList.add(topic);
 
-        movie = new ModelClassAndroidSection(R.string.ui, R.string.uides, R.drawable.main6);
-        movieList.add(movie);
+        topic = new ModelClassAndroidSection(R.string.ui, R.string.uides, R.drawable.main6);
+        topicList.add(topic);
 
-        movie = new ModelClassAndroidSection(R.string.advanced, R.string.advanceddes, R.drawable.main7);
-        movieList.add(movie);
+        topic = new ModelClassAndroidSection(R.string.advanced, R.string.advanceddes, R.drawable.main7);
+        topicList.add(topic);
 
-        movie = new ModelClassAndroidSection(R.string.storage, R.string.storagedes, R.drawable.main8);
-        movieList.add(movie);
+        topic = new ModelClassAndroidSection(R.string.storage, R.string.storagedes, R.drawable.main8);
+        topicList.add(topic);
 
-        movie = new ModelClassAndroidSection(R.string.json, R.string.jsondes, R.drawable.json2);
-        movieList.add(movie);
+        topic = new ModelClassAndroidSection(R.string.json, R.string.jsondes, R.drawable.json2);
+        topicList.add(topic);
 
-        movie = new ModelClassAndroidSection(R.string.maps, R.string.mapsdes, R.drawable.main10);
-        movieList.add(movie);
+        topic = new ModelClassAndroidSection(R.string.maps, R.string.mapsdes, R.drawable.main10);
+        topicList.add(topic);
 
-        movie = new ModelClassAndroidSection(R.string.media, R.string.mediades, R.drawable.main11);
-        movieList.add(movie);
+        topic = new ModelClassAndroidSection(R.string.media, R.string.mediades, R.drawable.main11);
+        topicList.add(topic);
 
-        movie = new ModelClassAndroidSection(R.string.practices, R.string.practicesdes, R.drawable.main12);
-        movieList.add(movie);
+        topic = new ModelClassAndroidSection(R.string.practices, R.string.practicesdes, R.drawable.main12);
+        topicList.add(topic);
 
         // The adapter is not attached yet, so setAdapter reads the full list anyway.
         mAdapter.notifyDataSetChanged();

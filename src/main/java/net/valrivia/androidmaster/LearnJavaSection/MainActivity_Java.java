@@ -33,8 +33,8 @@ import net.valrivia.androidmaster.SettingSection.LocalHelper;
  * Shows the Java topic list. Back opens a dialog offering the quiz, the store page or exit.
  */
 public class MainActivity_Java extends AppCompatActivity {
-    private List<ModelClassJavaSection> movieList = new ArrayList<>();
-    ModelClassJavaSection movie;
+    private List<ModelClassJavaSection> topicList = new ArrayList<>();
+    ModelClassJavaSection topic;
     private AdapterClassJavaSection mAdapter;
     private RecyclerView mRecyclerView;
     RecyclerView.LayoutManager mLayoutManager;
@@ -61,7 +61,7 @@ public class MainActivity_Java extends AppCompatActivity {
     private void PrepareAdapter() {
         // The list is filled after it is passed to the adapter constructor, and setAdapter runs
         // only after that.
-        mAdapter = new AdapterClassJavaSection(movieList, MainActivity_Java.this);
+        mAdapter = new AdapterClassJavaSection(topicList, MainActivity_Java.this);
         PrepareData();
         mRecyclerView.setAdapter(mAdapter);
     }
@@ -70,20 +70,20 @@ public class MainActivity_Java extends AppCompatActivity {
     //region Fill Data
     private void PrepareData() {
         // Rows appear in exactly the order they are added here.
-        movie = new ModelClassJavaSection(R.string.javabasic, R.string.javabasicdes, R.drawable.main15);
-        movieList.add(movie);
+        topic = new ModelClassJavaSection(R.string.javabasic, R.string.javabasicdes, R.drawable.main15);
+        topicList.add(topic);
 
-        movie = new ModelClassJavaSection(R.string.javavar, R.string.javavardes, R.drawable.main13);
-        movieList.add(movie);
+        topic = new ModelClassJavaSection(R.string.javavar, R.string.javavardes, R.drawable.main13);
+        topicList.add(topic);
 
-        movie = new ModelClassJavaSection(R.string.javaloops, R.string.javaloopsdes, R.drawable.test4);
-        movieList.add(movie);
+        topic = new ModelClassJavaSection(R.string.javaloops, R.string.javaloopsdes, R.drawable.test4);
+        topicList.add(topic);
 
-        movie = new ModelClassJavaSection(R.string.javaMethods, R.string.javaMethodsdes, R.drawable.test13);
-        movieList.add(movie);
+        topic = new ModelClassJavaSection(R.string.javaMethods, R.string.javaMethodsdes, R.drawable.test13);
+        topicList.add(topic);
 
-        movie = new ModelClassJavaSection(R.string.javaAdvnced, R.string.javaAdvnceddes, R.drawable.test14);
-        movieList.add(movie);
+        topic = new ModelClassJavaSection(R.string.javaAdvnced, R.string.javaAdvnceddes, R.drawable.test14);
+        topicList.add(topic);
 
         mAdapter.notifyDataSetChanged();
     }
