@@ -133,8 +133,7 @@ public class MainActivity_Android extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // The stored language, "en" until one is chosen. It is applied in attachBaseContext,
         // before onCreate loads any resources.
-        String languagePref = "en";
-        super.attachBaseContext(LocalHelper.onAttach(newBase, languagePref));
+        super.attachBaseContext(LocalHelper.onAttach(newBase, "en"));
     }
     //endregion
 

@@ -110,8 +110,7 @@ public class MainActivity_Java extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // The stored language, "en" until one is chosen. It is set in attachBaseContext, before
         // onCreate loads resources.
-        String languagePref = "en";
-        super.attachBaseContext(LocalHelper.onAttach(newBase, languagePref));
+        super.attachBaseContext(LocalHelper.onAttach(newBase, "en"));
     }
     //endregion
 
