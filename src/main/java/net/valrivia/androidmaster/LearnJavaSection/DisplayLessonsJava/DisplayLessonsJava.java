@@ -288,16 +288,16 @@ public class DisplayLessonsJava extends AppCompatActivity {
         if (getIntent().hasExtra("Course_Name")){
             // The default 0 is returned when the extra exists but is not an int, which shows Basic
             // Concepts.
-            int incomingExtrat = getIntent().getIntExtra("Course_Name",0);
-            if (incomingExtrat == 0) {
+            int position = getIntent().getIntExtra("Course_Name",0);
+            if (position == 0) {
                adapter = new RecyclerViewAdapter(DisplayLessonsJava.this,Basic_Concepts_EN);
-            } else if (incomingExtrat == 1) {
+            } else if (position == 1) {
                adapter = new RecyclerViewAdapter(DisplayLessonsJava.this,Variables_EN);
-            } else if (incomingExtrat == 2) {
+            } else if (position == 2) {
                adapter = new RecyclerViewAdapter(DisplayLessonsJava.this,Loops_EN);
-            } else if (incomingExtrat == 3) {
+            } else if (position == 3) {
                adapter = new RecyclerViewAdapter(DisplayLessonsJava.this,Methods_EN);
-            } else if (incomingExtrat == 4) {
+            } else if (position == 4) {
                adapter = new RecyclerViewAdapter(DisplayLessonsJava.this,Advanced_EN);
             }
         } else {
@@ -323,16 +323,16 @@ public class DisplayLessonsJava extends AppCompatActivity {
         // With no extra, or a value outside 0 to 4, adapterOnline stays null and the list stays
         // empty.
         if (getIntent().hasExtra("Course_Name")) {
-            int incomingExtrat = getIntent().getIntExtra("Course_Name",0);
-            if (incomingExtrat == 0) {
+            int position = getIntent().getIntExtra("Course_Name",0);
+            if (position == 0) {
                 adapterOnline = new RecyclerViewAdapterOnline(DisplayLessonsJava.this,Basic_Concepts_ES);
-            } else if (incomingExtrat == 1) {
+            } else if (position == 1) {
                 adapterOnline = new RecyclerViewAdapterOnline(DisplayLessonsJava.this,Variables_ES);
-            } else if (incomingExtrat == 2) {
+            } else if (position == 2) {
                 adapterOnline = new RecyclerViewAdapterOnline(DisplayLessonsJava.this,Loops_ES);
-            } else if (incomingExtrat == 3) {
+            } else if (position == 3) {
                 adapterOnline = new RecyclerViewAdapterOnline(DisplayLessonsJava.this,Methods_ES);
-            } else if (incomingExtrat == 4) {
+            } else if (position == 4) {
                 adapterOnline = new RecyclerViewAdapterOnline(DisplayLessonsJava.this,Advanced_ES);
             }
         } else {
@@ -357,18 +357,18 @@ public class DisplayLessonsJava extends AppCompatActivity {
         snapHelper.attachToRecyclerView(recyclerView);
 
         if (getIntent().hasExtra("Course_Name")){
-            int incomingExtrat = getIntent().getIntExtra("Course_Name",0);
+            int position = getIntent().getIntExtra("Course_Name",0);
             // Logs the course index that was received, to help trace which array was picked.
-            Log.d("incomingExtrat",""+incomingExtrat);
-            if (incomingExtrat == 0) {
+            Log.d("incomingExtrat",""+position);
+            if (position == 0) {
                 adapterOnline = new RecyclerViewAdapterOnline(DisplayLessonsJava.this,Basic_Concepts_AR);
-            } else if (incomingExtrat == 1) {
+            } else if (position == 1) {
                 adapterOnline = new RecyclerViewAdapterOnline(DisplayLessonsJava.this,Variables_AR);
-            } else if (incomingExtrat == 2) {
+            } else if (position == 2) {
                 adapterOnline = new RecyclerViewAdapterOnline(DisplayLessonsJava.this,Loops_AR);
-            } else if (incomingExtrat == 3) {
+            } else if (position == 3) {
                 adapterOnline = new RecyclerViewAdapterOnline(DisplayLessonsJava.this,Methods_AR);
-            } else if (incomingExtrat == 4) {
+            } else if (position == 4) {
                 adapterOnline = new RecyclerViewAdapterOnline(DisplayLessonsJava.this,Advanced_AR);
             }
         } else {
@@ -392,16 +392,16 @@ public class DisplayLessonsJava extends AppCompatActivity {
         snapHelper.attachToRecyclerView(recyclerView);
 
         if (getIntent().hasExtra("Course_Name")){
-            int incomingExtrat = getIntent().getIntExtra("Course_Name",0);
-            if (incomingExtrat == 0) {
+            int position = getIntent().getIntExtra("Course_Name",0);
+            if (position == 0) {
                 adapterOnline = new RecyclerViewAdapterOnline(DisplayLessonsJava.this,Basic_Concepts_IN);
-            } else if (incomingExtrat == 1) {
+            } else if (position == 1) {
                 adapterOnline = new RecyclerViewAdapterOnline(DisplayLessonsJava.this,Variables_IN);
-            } else if (incomingExtrat == 2) {
+            } else if (position == 2) {
                 adapterOnline = new RecyclerViewAdapterOnline(DisplayLessonsJava.this,Loops_IN);
-            } else if (incomingExtrat == 3) {
+            } else if (position == 3) {
                 adapterOnline = new RecyclerViewAdapterOnline(DisplayLessonsJava.this,Methods_IN);
-            } else if (incomingExtrat == 4) {
+            } else if (position == 4) {
                 adapterOnline = new RecyclerViewAdapterOnline(DisplayLessonsJava.this,Advanced_IN);
             }
         } else {
