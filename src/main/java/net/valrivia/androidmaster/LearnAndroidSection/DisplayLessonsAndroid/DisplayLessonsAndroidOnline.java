@@ -457,7 +457,7 @@ public class DisplayLessonsAndroidOnline extends AppCompatActivity {
         // LAYOUT_FULLSCREEN lets the layout draw under the status bar. LAYOUT_STABLE keeps the
         // insets the same when system bars show or hide. Without these flags, a transparent status
         // bar would sit over an empty strip instead of over the content.
-        if (Build.VERSION.SDK_INT >= 21) {//make fully Android Transparent Status bar
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//make fully Android Transparent Status bar
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
         // LOLLIPOP is API 21, the same level as the check above. setStatusBarColor exists only
