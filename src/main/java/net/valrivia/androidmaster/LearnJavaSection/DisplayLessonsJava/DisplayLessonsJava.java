@@ -255,7 +255,7 @@ public class DisplayLessonsJava extends AppCompatActivity {
     {
         // Lets the layout extend under the status bar while keeping insets stable, so content
         // positions don't jump when system bars change.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
