@@ -46,8 +46,7 @@ public class RecyclerViewAdapterAndroid extends RecyclerView.Adapter<RecyclerVie
                     .centerInside()
                     .skipMemoryCache(true)
                     ;
-            String url = slideUrls[position];
-            Glide.with(mContext).load(url).apply(options).into(holder.photoView);
+            Glide.with(mContext).load(slideUrls[position]).apply(options).into(holder.photoView);
         } catch (Exception e) {
             e.printStackTrace();
         }
