@@ -52,7 +52,7 @@ public class DisplayLessonsAndroidOnline extends AppCompatActivity {
     /**
      * Each String[] below is one course in one language. The entries are slide URLs in display
      * order, and the list shows exactly as many slides as the array holds. The language suffix of
-     * the name (EN, AR, SP/Sp, IN) decides which init method uses the array.
+     * the name (EN, AR, SP, IN) decides which init method uses the array.
      */
     private String[] Basic_Android_EN = {
             "https://image.ibb.co/iCEKip/Slide1.png", "https://image.ibb.co/gkn5Op/Slide2.png", "https://image.ibb.co/k125Op/Slide3.png",
@@ -239,7 +239,7 @@ public class DisplayLessonsAndroidOnline extends AppCompatActivity {
             "https://image.ibb.co/hC0GQ8/Slide36.jpg", "https://image.ibb.co/e8aSXo/Slide37.jpg",
     };
 
-    private String[] Resources_Sp = {"https://image.ibb.co/kC6LJT/Slide1.jpg", "https://image.ibb.co/cDwLJT/Slide2.jpg",
+    private String[] Resources_SP = {"https://image.ibb.co/kC6LJT/Slide1.jpg", "https://image.ibb.co/cDwLJT/Slide2.jpg",
             "https://image.ibb.co/kqV2Xo/Slide3.jpg", "https://image.ibb.co/b7arQ8/Slide4.jpg", "https://image.ibb.co/hgX5k8/Slide5.jpg",
             "https://image.ibb.co/bZfrQ8/Slide6.jpg", "https://image.ibb.co/fTEwso/Slide7.jpg", "https://image.ibb.co/mPwWQ8/Slide8.jpg",
             "https://image.ibb.co/dBypCo/Slide9.jpg", "https://image.ibb.co/ktyBQ8/Slide10.jpg", "https://image.ibb.co/iECGso/Slide11.jpg",
@@ -590,7 +590,7 @@ public class DisplayLessonsAndroidOnline extends AppCompatActivity {
             } else if (position == 2) {
                 adapterAndroid = new RecyclerViewAdapterAndroid(this, Components_SP);
             } else if (position == 3) {
-                adapterAndroid = new RecyclerViewAdapterAndroid(this, Resources_Sp);
+                adapterAndroid = new RecyclerViewAdapterAndroid(this, Resources_SP);
             } else if (position == 4) {
                 adapterAndroid = new RecyclerViewAdapterAndroid(this, UI_SP);
             } else if (position == 5) {
