@@ -1,6 +1,5 @@
 package net.valrivia.androidmaster;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;

@@ -1,6 +1,5 @@
 package net.valrivia.androidmaster;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
