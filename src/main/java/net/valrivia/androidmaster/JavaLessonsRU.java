@@ -1,6 +1,5 @@
 package net.valrivia.androidmaster;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -172,7 +171,7 @@ public class JavaLessonsRU extends AppCompatActivity {
      * (onCreate, then onStart), and so does a return to this screen (onRestart, then onStart).
      */
     private void refreshAds() {
-        SdkManager.getInstance((Context) this).refresh();
+        SdkManager.getInstance(this).refresh();
 
     }
 

@@ -143,7 +143,7 @@ public class LessonsActivity extends AppCompatActivity {
         LessonsActivity.this.getIntent()
                 .removeExtra("lessonName");
         Glide
-                .get((Context) LessonsActivity.this)
+                .get(LessonsActivity.this)
                 .clearMemory();
 
         // If the activity is already finishing, this call changes nothing.
