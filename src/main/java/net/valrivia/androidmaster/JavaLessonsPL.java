@@ -190,7 +190,7 @@ public class JavaLessonsPL extends AppCompatActivity {
         // The list is created first because the adapter keeps the reference it is given.
         adapter = new LessonAdapter(this, lessons);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerView = findViewById(R.id.rv);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);

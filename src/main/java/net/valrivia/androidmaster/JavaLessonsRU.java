@@ -198,7 +198,7 @@ public class JavaLessonsRU extends AppCompatActivity {
         this.adapter = new LessonAdapter(this, this.lessons);
         // setup RecyclerView
 
-        this.recyclerView = (RecyclerView) findViewById(R.id.rv);
+        this.recyclerView = findViewById(R.id.rv);
         // The layout manager is set before the adapter because RecyclerView cannot lay out items
         // without one.
         this.recyclerView.setLayoutManager(this.layoutManager);

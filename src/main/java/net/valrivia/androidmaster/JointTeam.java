@@ -84,13 +84,13 @@ public class JointTeam extends AppCompatActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
         makeStatusBarTransparent();
-        this.joinButton = (Button) findViewById(R.id.joinTeam);
+        this.joinButton = findViewById(R.id.joinTeam);
         this.joinButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 JointTeam.this.onJoinClicked();
             }
         });
-        this.showTeamButton = (Button) findViewById(R.id.button2);
+        this.showTeamButton = findViewById(R.id.button2);
         this.showTeamButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Built from the application context rather than the activity.

@@ -459,7 +459,7 @@ protected void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run before the window and content view are touched below.
         super.onCreate(savedInstanceState);
         // Must come before the findViewById calls. Without the layout they return null, and the
-        // adView cast leads to a NullPointerException at setVisibility.
+        // adView.setVisibility call throws a NullPointerException.
         setContentView(R.layout.activity_lesson);
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
@@ -475,12 +475,12 @@ protected void onCreate(Bundle savedInstanceState) {
 
         // These IDs must exist in activity_lesson. A missing one gives null here, and the failure
         // only shows later inside loadLessonImage's try, where it is swallowed.
-        imageView = (ImageView) findViewById(R.id.imageView);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        imageView = findViewById(R.id.imageView);
+        progressBar = findViewById(R.id.progressBar);
 
         // adView4 is the ad view in this layout. A missing ID makes the next line throw during
         // onCreate.
-        adView = (AdView) findViewById(R.id.adView4);
+        adView = findViewById(R.id.adView4);
         // The ad view is hidden as soon as the layout is set, and nothing in this class loads an
         // ad into it or shows it again.
         adView.setVisibility(View.GONE);

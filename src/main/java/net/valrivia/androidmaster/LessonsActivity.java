@@ -77,7 +77,7 @@ public class LessonsActivity extends AppCompatActivity {
             final androidx.appcompat.app.AlertDialog mydeialog = builder.create();
             // custom_dialog2 must contain btn_yes and btn_no, otherwise findViewById returns null
             // and setting the listener throws.
-            Button btnyes = (Button) dialog.findViewById(R.id.btn_yes);
+            Button btnyes = dialog.findViewById(R.id.btn_yes);
             btnyes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -97,7 +97,7 @@ public class LessonsActivity extends AppCompatActivity {
                 }
             });
 
-            Button btnno = (Button) dialog.findViewById(R.id.btn_no);
+            Button btnno = dialog.findViewById(R.id.btn_no);
             btnno.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -167,11 +167,11 @@ public class LessonsActivity extends AppCompatActivity {
         // make fully Android Transparent Status bar
         setTransparentStatusBar();
         // finding all views
-        lessonImage = (ImageView) findViewById(R.id.imageView5);
+        lessonImage = findViewById(R.id.imageView5);
 
         // The ad view stays in the layout but is set to GONE, so it takes up no space and is never
         // shown.
-        adView = (AdView) findViewById(R.id.adView4);
+        adView = findViewById(R.id.adView4);
         adView.setVisibility(View.GONE);
 
 

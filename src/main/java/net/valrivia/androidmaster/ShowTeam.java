@@ -59,7 +59,7 @@ public class ShowTeam extends AppCompatActivity {
             decorView.setSystemUiVisibility(uiOptions);
         }
         // finding all views from View
-        teamWebView = (WebView) findViewById(R.id.webviewy);
+        teamWebView = findViewById(R.id.webviewy);
 
         // changing status bar programmatically
         setTransparentStatusBar();

@@ -133,7 +133,7 @@ public class TestManager extends AppCompatActivity {
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        Button btnyes = (Button) view.findViewById(R.id.btn_yes);
+        Button btnyes = view.findViewById(R.id.btn_yes);
         btnyes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -147,7 +147,7 @@ public class TestManager extends AppCompatActivity {
             }
         });
 
-        Button btnno = (Button) view.findViewById(R.id.btn_no);
+        Button btnno = view.findViewById(R.id.btn_no);
         btnno.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -186,7 +186,7 @@ public class TestManager extends AppCompatActivity {
 
 
         //Starting Ads Code
-           mAdView = (AdView) findViewById(R.id.adView6);
+           mAdView = findViewById(R.id.adView6);
            // The ad view is hidden here, and no ad is requested for it.
            mAdView.setVisibility(View.GONE);
 
@@ -195,7 +195,7 @@ public class TestManager extends AppCompatActivity {
         /*
         Loading a webview to the layout and Setting It up.
         */
-        mWebView = (WebView) findViewById(R.id.webViewTest);
+        mWebView = findViewById(R.id.webViewTest);
         mWebView.getSettings().setJavaScriptEnabled(true);
         // A plain WebViewClient keeps followed links inside this WebView instead of handing them
         // to a browser.

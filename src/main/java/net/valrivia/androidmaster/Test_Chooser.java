@@ -95,7 +95,7 @@ public class Test_Chooser extends AppCompatActivity {
 
         changeStatusBarColor();
 
-        gridView = (GridView) findViewById(R.id.gridy2);
+        gridView = findViewById(R.id.gridy2);
         // Three columns give four rows for the twelve titles.
         gridView.setNumColumns(3);
         gridView.setAdapter(new CustomAndroidGridViewAdapterTestChooser(this, gridViewStrings, gridViewImages));

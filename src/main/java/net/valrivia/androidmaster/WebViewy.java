@@ -76,7 +76,7 @@ public class WebViewy extends AppCompatActivity {
         /*
         Loading a webview to the layout and Setting It up.
         */
-        mWebView = (WebView) findViewById(R.id.webViewURLY);
+        mWebView = findViewById(R.id.webViewURLY);
         mWebView.getSettings().setJavaScriptEnabled(true);
         // Keeps followed links inside this WebView instead of opening a browser.
         mWebView.setWebViewClient(new WebViewClient());
