@@ -157,7 +157,7 @@ public class ChangeLanguage extends AppCompatActivity {
 
         // LAYOUT_STABLE with LAYOUT_FULLSCREEN lets content extend under the status bar, which
         // setupStatusBar then makes transparent.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         setupStatusBar();

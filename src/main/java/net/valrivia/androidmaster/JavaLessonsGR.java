@@ -119,7 +119,7 @@ public class JavaLessonsGR extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_java_lessons_gr);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             // Lets content draw under the status bar, which setupStatusBar makes transparent.
             // STABLE keeps the insets fixed as system bars show or hide.

@@ -175,8 +175,7 @@ public class JavaLessonsIN extends AppCompatActivity {
         // Must come before findViewById. Otherwise R.id.rv is not found and the calls on
         // recyclerView fail.
         setContentView(R.layout.activity_java_lessons_in);
-        // The literal 21 is the same cutoff as LOLLIPOP in makeStatusBarTransparent.
-        if(Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             View decorView = getWindow().getDecorView();
             // lay the content out behind the status bar
             decorView.setSystemUiVisibility(0x00000500);

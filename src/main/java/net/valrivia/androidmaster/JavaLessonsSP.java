@@ -127,7 +127,7 @@ public class JavaLessonsSP extends AppCompatActivity {
         setContentView(R.layout.activity_java_lessons_sp);
         // LAYOUT_STABLE with LAYOUT_FULLSCREEN lets the layout extend under the status bar.
         // Together with the transparent bar colour, content shows behind it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }

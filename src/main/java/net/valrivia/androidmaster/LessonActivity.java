@@ -433,7 +433,7 @@ private void makeStatusBarTransparent() {
         // API 21 is the same LOLLIPOP gate that onCreate uses. setStatusBarColor and
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS exist only from that level, so on older devices this
         // method does nothing.
-        if (Build.VERSION.SDK_INT >= 21) {           //if device version is 5.0 and above
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {           //if device version is 5.0 and above
         Window window = getWindow();
         // The window must draw the system bar backgrounds itself, or the status bar colour set
         // below has no effect. Keep this flag before setStatusBarColor.

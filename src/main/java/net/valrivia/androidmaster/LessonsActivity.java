@@ -41,7 +41,7 @@ public class LessonsActivity extends AppCompatActivity {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void setTransparentStatusBar() {
         //this will allow transparent status bar for android after L only..
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             // setStatusBarColor only takes effect while the window draws the system bar
             // backgrounds, so this flag must be added first.
@@ -158,7 +158,7 @@ public class LessonsActivity extends AppCompatActivity {
 
         // LAYOUT_FULLSCREEN draws content under the status bar. LAYOUT_STABLE keeps the insets the
         // same when system bars show or hide.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             // Lay the content out behind the status bar.
             int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
