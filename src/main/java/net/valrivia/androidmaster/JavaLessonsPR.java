@@ -1,5 +1,6 @@
 package net.valrivia.androidmaster;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -162,8 +163,7 @@ public class JavaLessonsPR extends AppCompatActivity {
             // Without this flag the window does not paint the status bar background, so the color
             // set below would have no effect.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            // Color 0 has alpha 0, so the status bar is fully transparent.
-            window.setStatusBarColor(0);
+            window.setStatusBarColor(Color.TRANSPARENT);
         }
     }
 
@@ -181,7 +181,7 @@ public class JavaLessonsPR extends AppCompatActivity {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             View decorView = getWindow().getDecorView();
             // lay the content out behind the status bar
-            decorView.setSystemUiVisibility(0x00000500);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         makeStatusBarTransparent();
         layoutManager = new LinearLayoutManager(this);
