@@ -61,12 +61,12 @@ public class JointTeam extends AppCompatActivity {
             // user gets a toast instead of a crash.
             startActivity(Intent.createChooser(intent, "Send mail..."));
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(this, "There are no email clients installed.", 0).show();
+            Toast.makeText(this, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
         }
     }
 
     public void m_() {
-        Toast.makeText(this, "Now You Can Join Us", 1).show();
+        Toast.makeText(this, "Now You Can Join Us", Toast.LENGTH_LONG).show();
     }
 
     public void n_() {
@@ -95,7 +95,7 @@ public class JointTeam extends AppCompatActivity {
             public void onClick(View view) {
                 // Built from the application context rather than the activity.
                 Intent intent = new Intent(JointTeam.this.getApplicationContext(), ShowTeam.class);
-                intent.setFlags(32768);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 JointTeam.this.startActivity(intent);
             }
         });
