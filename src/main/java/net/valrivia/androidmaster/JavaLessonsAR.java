@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class JavaLessonsAR extends AppCompatActivity {
     private void populateLessons() {
-        initAppServices();
+        clearImageCache();
         // This array has 20 entries, all the same drawable, so every index from 0 to 19 yields the
         // same icon.
         int[] lessonIcons = {R.mipmap.ic_launcher, R.mipmap.ic_launcher, R.mipmap.ic_launcher, R.mipmap.ic_launcher,
@@ -86,7 +86,7 @@ public class JavaLessonsAR extends AppCompatActivity {
      * This runs from populateLessons, onStart and onRestart. A first launch therefore calls it
      * twice, and a return to this screen calls it from both onRestart and onStart.
      */
-    private void initAppServices() {
+    private void clearImageCache() {
         Glide.get(this).clearMemory();
     }
     private RecyclerView.LayoutManager layoutManager;
@@ -119,11 +119,11 @@ public class JavaLessonsAR extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        initAppServices();
+        clearImageCache();
     }
     @Override
     protected void onStart() {
         super.onStart();
-        initAppServices();
+        clearImageCache();
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class JavaLessonsFR extends AppCompatActivity {
     private void populateLessons() {
-        initAppServices();
+        clearImageCache();
         // This array has a single entry, so 0 is the only valid index. Any other index throws
         // ArrayIndexOutOfBoundsException when the screen opens.
         int[] lessonIcons = {R.mipmap.ic_launcher};
@@ -116,7 +116,7 @@ public class JavaLessonsFR extends AppCompatActivity {
      * once in onCreate and once in onStart. On return from the back stack it runs in both
      * onRestart and onStart.
      */
-    private void initAppServices() {
+    private void clearImageCache() {
         Glide.get(this).clearMemory();
     }
     private RecyclerView.LayoutManager layoutManager;
@@ -150,11 +150,11 @@ public class JavaLessonsFR extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        initAppServices();
+        clearImageCache();
     }
     @Override
     protected void onStart() {
         super.onStart();
-        initAppServices();
+        clearImageCache();
     }
 }

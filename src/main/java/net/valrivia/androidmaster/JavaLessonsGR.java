@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class JavaLessonsGR extends AppCompatActivity {
     private void populateLessons() {
-        initAppServices();
+        clearImageCache();
         // A single-entry array, so only index 0 is valid. Every lesson below uses it, and any
         // other index throws ArrayIndexOutOfBoundsException.
         int[] lessonIcons = {R.mipmap.ic_launcher};
@@ -108,7 +108,7 @@ public class JavaLessonsGR extends AppCompatActivity {
      * This is reached from populateLessons, onStart and onRestart. A first launch calls it twice,
      * and coming back to this screen calls it from both onRestart and onStart.
      */
-    private void initAppServices() {
+    private void clearImageCache() {
         Glide.get(this).clearMemory();
     }
     private RecyclerView.LayoutManager layoutManager;
@@ -143,11 +143,11 @@ public class JavaLessonsGR extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        initAppServices();
+        clearImageCache();
     }
     @Override
     protected void onStart() {
         super.onStart();
-        initAppServices();
+        clearImageCache();
     }
 }

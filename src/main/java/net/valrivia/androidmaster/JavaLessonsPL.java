@@ -37,9 +37,9 @@ public class JavaLessonsPL extends AppCompatActivity {
      */
     private void loadLessons() {
 
-        // onStart follows onCreate, so a fresh launch reaches flushAnalytics twice: once here and
+        // onStart follows onCreate, so a fresh launch reaches clearImageCache twice: once here and
         // once in onStart.
-        flushAnalytics();
+        clearImageCache();
 
         // every lesson uses the launcher icon
         int[] icons = {
@@ -167,7 +167,7 @@ public class JavaLessonsPL extends AppCompatActivity {
         }
     }
 
-    private void flushAnalytics() {
+    private void clearImageCache() {
         Glide.get(this).clearMemory();
     }
 
@@ -199,16 +199,16 @@ public class JavaLessonsPL extends AppCompatActivity {
     }
     @Override
     protected void onRestart() {
-        // onStart runs right after onRestart, so a restart calls flushAnalytics twice.
+        // onStart runs right after onRestart, so a restart calls clearImageCache twice.
         super.onRestart();
 
-        flushAnalytics();
+        clearImageCache();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
 
-        flushAnalytics();
+        clearImageCache();
     }
 }
