@@ -74,11 +74,11 @@ public class LessonsActivity extends AppCompatActivity {
             // Apply Dialog
             builder.setView(dialog);
             // Held final so both click listeners below can dismiss the same dialog.
-            final androidx.appcompat.app.AlertDialog mydeialog = builder.create();
+            final androidx.appcompat.app.AlertDialog alertDialog = builder.create();
             // custom_dialog2 must contain btn_yes and btn_no, otherwise findViewById returns null
             // and setting the listener throws.
-            Button btnyes = dialog.findViewById(R.id.btn_yes);
-            btnyes.setOnClickListener(new View.OnClickListener() {
+            Button yesButton = dialog.findViewById(R.id.btn_yes);
+            yesButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // open Wifi Settings
@@ -89,7 +89,7 @@ public class LessonsActivity extends AppCompatActivity {
                     // once rather than after the user comes back, so it can still start while
                     // offline.
                     startActivity(intent);
-                    mydeialog.dismiss();
+                    alertDialog.dismiss();
                     // set Image
                     Glide.with(getApplicationContext())
                             .load(src)
@@ -97,8 +97,8 @@ public class LessonsActivity extends AppCompatActivity {
                 }
             });
 
-            Button btnno = dialog.findViewById(R.id.btn_no);
-            btnno.setOnClickListener(new View.OnClickListener() {
+            Button noButton = dialog.findViewById(R.id.btn_no);
+            noButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Both buttons end by requesting the same picture; "no" only skips the
@@ -107,13 +107,13 @@ public class LessonsActivity extends AppCompatActivity {
                             .load(src)
                             .into(lessonImage);
 
-                    mydeialog.dismiss();
+                    alertDialog.dismiss();
                 }
 
             });
             // Shown only after both listeners are attached, so no press can reach an unwired
             // button.
-            mydeialog.show();
+            alertDialog.show();
         }
     }
 
@@ -205,13 +205,13 @@ public class LessonsActivity extends AppCompatActivity {
 
                         lessonName.equals("Master Android Test")
                         ) {
-                    Intent intent2 = new Intent(LessonsActivity.this, TestManager.class);
+                    Intent testIntent = new Intent(LessonsActivity.this, TestManager.class);
                     // TestManager reads the name under the key "TestName", not "lessonName".
-                    intent2.putExtra("TestName", lessonName);
+                    testIntent.putExtra("TestName", lessonName);
                     // NEW_TASK together with CLEAR_TASK ends every activity in the current task,
                     // this one included, so back from TestManager does not return here.
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    startActivity(intent2);
+                    testIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(testIntent);
 
                     // a100intro
                 } else if (lessonName.equals("Android Intro")) {

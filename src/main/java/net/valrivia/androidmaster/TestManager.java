@@ -133,8 +133,8 @@ public class TestManager extends AppCompatActivity {
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        Button btnyes = view.findViewById(R.id.btn_yes);
-        btnyes.setOnClickListener(new View.OnClickListener() {
+        Button yesButton = view.findViewById(R.id.btn_yes);
+        yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
@@ -147,8 +147,8 @@ public class TestManager extends AppCompatActivity {
             }
         });
 
-        Button btnno = view.findViewById(R.id.btn_no);
-        btnno.setOnClickListener(new View.OnClickListener() {
+        Button noButton = view.findViewById(R.id.btn_no);
+        noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // "No" only closes the dialog and keeps the current quiz.
