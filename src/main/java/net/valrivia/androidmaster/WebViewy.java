@@ -19,11 +19,11 @@ import android.widget.Toast;
  */
 public class WebViewy extends AppCompatActivity {
 
-    public String testTitle;
+    public String pageUrl;
     private WebView mWebView;
 
 
-    private void LoadTest(String url)
+    private void loadPage(String url)
     {
         // Without an active connection only a toast is shown and nothing loads.
         if(isNetworkAvailable()) {
@@ -67,9 +67,8 @@ public class WebViewy extends AppCompatActivity {
         changeStatusBarColor();
         Toast.makeText(this, "Please Wait while Loading", Toast.LENGTH_LONG).show();
         Bundle extras = getIntent().getExtras();
-        // Despite its name, testTitle holds the full address here. It is null when the extra is
-        // missing.
-        testTitle = extras != null ? extras.getString("URLY") : null;
+        // Null when the extra is missing.
+        pageUrl = extras != null ? extras.getString("URLY") : null;
 
 
 
@@ -81,9 +80,9 @@ public class WebViewy extends AppCompatActivity {
         // Keeps followed links inside this WebView instead of opening a browser.
         mWebView.setWebViewClient(new WebViewClient());
 
-            if(testTitle != null)
+            if(pageUrl != null)
         {
-            LoadTest(testTitle);
+            loadPage(pageUrl);
         }
         else {
 
