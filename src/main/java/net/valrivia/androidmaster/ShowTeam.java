@@ -55,7 +55,6 @@ public class ShowTeam extends AppCompatActivity {
             View decorView = getWindow().getDecorView();
             // Lay the content out behind the status bar.
             int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
-            // Lets the content lay out behind the status bar.
             decorView.setSystemUiVisibility(uiOptions);
         }
         // finding all views from View
