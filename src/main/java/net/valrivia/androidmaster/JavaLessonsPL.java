@@ -48,109 +48,109 @@ public class JavaLessonsPL extends AppCompatActivity {
 
         // The order of these adds fixes each row's position. Insert a new lesson at the point
         // where it should appear.
-        Lesson a = new Lesson(getString(R.string.intro_PL), getString(R.string.introdes_PL), icons[0]);
-        lessons.add(a);
+        Lesson intro = new Lesson(getString(R.string.intro_PL), getString(R.string.introdes_PL), icons[0]);
+        lessons.add(intro);
 
-        Lesson s = new Lesson(getString(R.string.variabless_PL), getString(R.string.variablessdes_PL), icons[0]);
-        lessons.add(s);
+        Lesson variables = new Lesson(getString(R.string.variabless_PL), getString(R.string.variablessdes_PL), icons[0]);
+        lessons.add(variables);
 
-        Lesson s8 = new Lesson(getString(R.string.typesofvar_PL), getString(R.string.typesofvardes_PL), icons[0]);
-        lessons.add(s8);
+        Lesson typesOfVariables = new Lesson(getString(R.string.typesofvar_PL), getString(R.string.typesofvardes_PL), icons[0]);
+        lessons.add(typesOfVariables);
 
-        Lesson as = new Lesson(getString(R.string.datatypes_PL), getString(R.string.datatyesdes_PL), icons[0]);
-        lessons.add(as);
+        Lesson dataTypes = new Lesson(getString(R.string.datatypes_PL), getString(R.string.datatyesdes_PL), icons[0]);
+        lessons.add(dataTypes);
 
         // The three data-type entries share datatyesdes_PL. The while-loop, array, inheritance,
         // overriding, constructor and polymorphism pairs reuse one description the same way.
-        Lesson sd = new Lesson(getString(R.string.datatypes2_PL), getString(R.string.datatyesdes_PL), icons[0]);
-        lessons.add(sd);
+        Lesson dataTypes2 = new Lesson(getString(R.string.datatypes2_PL), getString(R.string.datatyesdes_PL), icons[0]);
+        lessons.add(dataTypes2);
 
-        Lesson s6 = new Lesson(getString(R.string.datatypes3_PL), getString(R.string.datatyesdes_PL), icons[0]);
-        lessons.add(s6);
+        Lesson dataTypes3 = new Lesson(getString(R.string.datatypes3_PL), getString(R.string.datatyesdes_PL), icons[0]);
+        lessons.add(dataTypes3);
 
-        Lesson sdf = new Lesson(getString(R.string.Strings_PL), getString(R.string.Stringsdes_PL), icons[0]);
-        lessons.add(sdf);
+        Lesson strings = new Lesson(getString(R.string.Strings_PL), getString(R.string.Stringsdes_PL), icons[0]);
+        lessons.add(strings);
 
-        Lesson sd888 = new Lesson(getString(R.string.Operators_PL), getString(R.string.Operatorsdes_PL), icons[0]);
-        lessons.add(sd888);
+        Lesson operators = new Lesson(getString(R.string.Operators_PL), getString(R.string.Operatorsdes_PL), icons[0]);
+        lessons.add(operators);
 
-        Lesson s8f = new Lesson(getString(R.string.reserved_PL), getString(R.string.reserveddes_PL), icons[0]);
-        lessons.add(s8f);
+        Lesson reservedWords = new Lesson(getString(R.string.reserved_PL), getString(R.string.reserveddes_PL), icons[0]);
+        lessons.add(reservedWords);
 
-        Lesson sdfme = new Lesson(getString(R.string.Expressions_PL), getString(R.string.Expressionsdes_PL), icons[0]);
-        lessons.add(sdfme);
+        Lesson expressions = new Lesson(getString(R.string.Expressions_PL), getString(R.string.Expressionsdes_PL), icons[0]);
+        lessons.add(expressions);
 
-        Lesson sdfss = new Lesson(getString(R.string.classess_PL), getString(R.string.classessdes_PL), icons[0]);
-        lessons.add(sdfss);
+        Lesson classes = new Lesson(getString(R.string.classess_PL), getString(R.string.classessdes_PL), icons[0]);
+        lessons.add(classes);
 
-        Lesson sdf2 = new Lesson(getString(R.string.Objects_PL), getString(R.string.Objectsdes_PL), icons[0]);
-        lessons.add(sdf2);
+        Lesson objects = new Lesson(getString(R.string.Objects_PL), getString(R.string.Objectsdes_PL), icons[0]);
+        lessons.add(objects);
 
-        Lesson sdf8 = new Lesson(getString(R.string.Methods_PL), getString(R.string.Methodsdes_PL), icons[0]);
-        lessons.add(sdf8);
+        Lesson methods = new Lesson(getString(R.string.Methods_PL), getString(R.string.Methodsdes_PL), icons[0]);
+        lessons.add(methods);
 
-        Lesson sdfs8 = new Lesson(getString(R.string.ifelse_PL), getString(R.string.ifelsedes_PL), icons[0]);
-        lessons.add(sdfs8);
+        Lesson ifElse = new Lesson(getString(R.string.ifelse_PL), getString(R.string.ifelsedes_PL), icons[0]);
+        lessons.add(ifElse);
 
-        Lesson s66f = new Lesson(getString(R.string.forloop_PL), getString(R.string.forloopdes_PL), icons[0]);
-        lessons.add(s66f);
+        Lesson forLoop = new Lesson(getString(R.string.forloop_PL), getString(R.string.forloopdes_PL), icons[0]);
+        lessons.add(forLoop);
 
-        Lesson sdfgh = new Lesson(getString(R.string.whileloop_PL), getString(R.string.whileloopdes_PL), icons[0]);
-        lessons.add(sdfgh);
+        Lesson whileLoop = new Lesson(getString(R.string.whileloop_PL), getString(R.string.whileloopdes_PL), icons[0]);
+        lessons.add(whileLoop);
 
-        Lesson s63f = new Lesson(getString(R.string.whileloop2_PL), getString(R.string.whileloopdes_PL), icons[0]);
-        lessons.add(s63f);
+        Lesson whileLoop2 = new Lesson(getString(R.string.whileloop2_PL), getString(R.string.whileloopdes_PL), icons[0]);
+        lessons.add(whileLoop2);
 
-        Lesson s655 = new Lesson(getString(R.string.Arrays_PL), getString(R.string.Arraysdes_PL), icons[0]);
-        lessons.add(s655);
+        Lesson arrays = new Lesson(getString(R.string.Arrays_PL), getString(R.string.Arraysdes_PL), icons[0]);
+        lessons.add(arrays);
 
-        Lesson sdfd = new Lesson(getString(R.string.Arrays2_PL), getString(R.string.Arraysdes_PL), icons[0]);
-        lessons.add(sdfd);
+        Lesson arrays2 = new Lesson(getString(R.string.Arrays2_PL), getString(R.string.Arraysdes_PL), icons[0]);
+        lessons.add(arrays2);
 
-        Lesson sdd = new Lesson(getString(R.string.Inheritance_PL), getString(R.string.Inheritancedes_PL), icons[0]);
-        lessons.add(sdd);
+        Lesson inheritance = new Lesson(getString(R.string.Inheritance_PL), getString(R.string.Inheritancedes_PL), icons[0]);
+        lessons.add(inheritance);
 
-        Lesson s66 = new Lesson(getString(R.string.Inheritance2_PL), getString(R.string.Inheritancedes_PL), icons[0]);
-        lessons.add(s66);
+        Lesson inheritance2 = new Lesson(getString(R.string.Inheritance2_PL), getString(R.string.Inheritancedes_PL), icons[0]);
+        lessons.add(inheritance2);
 
-        Lesson sdfds = new Lesson(getString(R.string.OverridingMethodz_PL), getString(R.string.Overridingdes_PL), icons[0]);
-        lessons.add(sdfds);
+        Lesson overridingMethods = new Lesson(getString(R.string.OverridingMethodz_PL), getString(R.string.Overridingdes_PL), icons[0]);
+        lessons.add(overridingMethods);
 
-        Lesson sa = new Lesson(getString(R.string.OverridingMethodz2_PL), getString(R.string.Overridingdes_PL), icons[0]);
-        lessons.add(sa);
+        Lesson overridingMethods2 = new Lesson(getString(R.string.OverridingMethodz2_PL), getString(R.string.Overridingdes_PL), icons[0]);
+        lessons.add(overridingMethods2);
 
-        Lesson sds = new Lesson(getString(R.string.OverloadingMethods_PL), getString(R.string.Overloadingdes_PL), icons[0]);
-        lessons.add(sds);
+        Lesson overloadingMethods = new Lesson(getString(R.string.OverloadingMethods_PL), getString(R.string.Overloadingdes_PL), icons[0]);
+        lessons.add(overloadingMethods);
 
-        Lesson sd3f = new Lesson(getString(R.string.Interfaces_PL), getString(R.string.Interfacedes_PL), icons[0]);
-        lessons.add(sd3f);
+        Lesson interfaces = new Lesson(getString(R.string.Interfaces_PL), getString(R.string.Interfacedes_PL), icons[0]);
+        lessons.add(interfaces);
 
-        Lesson sd3fs = new Lesson(getString(R.string.InterfaceImp_PL), getString(R.string.InterfaceImpdes_PL), icons[0]);
-        lessons.add(sd3fs);
+        Lesson interfaceImplementation = new Lesson(getString(R.string.InterfaceImp_PL), getString(R.string.InterfaceImpdes_PL), icons[0]);
+        lessons.add(interfaceImplementation);
 
         Lesson intVsClass = new Lesson(getString(R.string.IntvsClass_PL), getString(R.string.IntvsClassdes_PL), icons[0]);
         lessons.add(intVsClass);
 
-        Lesson s666 = new Lesson(getString(R.string.Encapsulation_PL), getString(R.string.Encapsulationdes_PL), icons[0]);
-        lessons.add(s666);
+        Lesson encapsulation = new Lesson(getString(R.string.Encapsulation_PL), getString(R.string.Encapsulationdes_PL), icons[0]);
+        lessons.add(encapsulation);
 
-        Lesson sdfdf = new Lesson(getString(R.string.List_PL), getString(R.string.Listdes_PL), icons[0]);
-        lessons.add(sdfdf);
+        Lesson list = new Lesson(getString(R.string.List_PL), getString(R.string.Listdes_PL), icons[0]);
+        lessons.add(list);
 
-        Lesson s6u6 = new Lesson(getString(R.string.Constructor_PL), getString(R.string.Constructordes_PL), icons[0]);
-        lessons.add(s6u6);
+        Lesson constructor = new Lesson(getString(R.string.Constructor_PL), getString(R.string.Constructordes_PL), icons[0]);
+        lessons.add(constructor);
 
-        Lesson s6fdfg6 = new Lesson(getString(R.string.Constructor2_PL), getString(R.string.Constructordes_PL), icons[0]);
-        lessons.add(s6fdfg6);
+        Lesson constructor2 = new Lesson(getString(R.string.Constructor2_PL), getString(R.string.Constructordes_PL), icons[0]);
+        lessons.add(constructor2);
 
-        Lesson sdf6 = new Lesson(getString(R.string.Arraylist_PL), getString(R.string.Arraylistdes_PL), icons[0]);
-        lessons.add(sdf6);
+        Lesson arrayList = new Lesson(getString(R.string.Arraylist_PL), getString(R.string.Arraylistdes_PL), icons[0]);
+        lessons.add(arrayList);
 
-        Lesson polymo = new Lesson(getString(R.string.Polymorphism_PL), getString(R.string.Polymorphismdes_PL), icons[0]);
-        lessons.add(polymo);
-
-        Lesson polymorphism = new Lesson(getString(R.string.Polymorphism2_PL), getString(R.string.Polymorphismdes_PL), icons[0]);
+        Lesson polymorphism = new Lesson(getString(R.string.Polymorphism_PL), getString(R.string.Polymorphismdes_PL), icons[0]);
         lessons.add(polymorphism);
+
+        Lesson polymorphism2 = new Lesson(getString(R.string.Polymorphism2_PL), getString(R.string.Polymorphismdes_PL), icons[0]);
+        lessons.add(polymorphism2);
 
         // Called once after the last add, rather than after each one.
         adapter.notifyDataSetChanged();

@@ -48,109 +48,109 @@ public class JavaLessonsPR extends AppCompatActivity {
 
         // The order of these adds fixes each row's position. Insert a new lesson at the point
         // where it should appear.
-        Lesson a = new Lesson(getString(R.string.intro_PR), getString(R.string.introdes_PR), icons[0]);
-        lessons.add(a);
+        Lesson intro = new Lesson(getString(R.string.intro_PR), getString(R.string.introdes_PR), icons[0]);
+        lessons.add(intro);
 
-        Lesson s = new Lesson(getString(R.string.variabless_PR), getString(R.string.variablessdes_PR), icons[0]);
-        lessons.add(s);
+        Lesson variables = new Lesson(getString(R.string.variabless_PR), getString(R.string.variablessdes_PR), icons[0]);
+        lessons.add(variables);
 
-        Lesson s8 = new Lesson(getString(R.string.typesofvar_PR), getString(R.string.typesofvardes_PR), icons[0]);
-        lessons.add(s8);
+        Lesson typesOfVariables = new Lesson(getString(R.string.typesofvar_PR), getString(R.string.typesofvardes_PR), icons[0]);
+        lessons.add(typesOfVariables);
 
-        Lesson as = new Lesson(getString(R.string.datatypes_PR), getString(R.string.datatyesdes_PR), icons[0]);
-        lessons.add(as);
+        Lesson dataTypes = new Lesson(getString(R.string.datatypes_PR), getString(R.string.datatyesdes_PR), icons[0]);
+        lessons.add(dataTypes);
 
         // The three data-type entries share datatyesdes_PR. The while-loop, array, inheritance,
         // overriding, constructor and polymorphism pairs reuse one description the same way.
-        Lesson sd = new Lesson(getString(R.string.datatypes2_PR), getString(R.string.datatyesdes_PR), icons[0]);
-        lessons.add(sd);
+        Lesson dataTypes2 = new Lesson(getString(R.string.datatypes2_PR), getString(R.string.datatyesdes_PR), icons[0]);
+        lessons.add(dataTypes2);
 
-        Lesson s6 = new Lesson(getString(R.string.datatypes3_PR), getString(R.string.datatyesdes_PR), icons[0]);
-        lessons.add(s6);
+        Lesson dataTypes3 = new Lesson(getString(R.string.datatypes3_PR), getString(R.string.datatyesdes_PR), icons[0]);
+        lessons.add(dataTypes3);
 
-        Lesson sdf = new Lesson(getString(R.string.Strings_PR), getString(R.string.Stringsdes_PR), icons[0]);
-        lessons.add(sdf);
+        Lesson strings = new Lesson(getString(R.string.Strings_PR), getString(R.string.Stringsdes_PR), icons[0]);
+        lessons.add(strings);
 
-        Lesson sd888 = new Lesson(getString(R.string.Operators_PR), getString(R.string.Operatorsdes_PR), icons[0]);
-        lessons.add(sd888);
+        Lesson operators = new Lesson(getString(R.string.Operators_PR), getString(R.string.Operatorsdes_PR), icons[0]);
+        lessons.add(operators);
 
-        Lesson s8f = new Lesson(getString(R.string.reserved_PR), getString(R.string.reserveddes_PR), icons[0]);
-        lessons.add(s8f);
+        Lesson reservedWords = new Lesson(getString(R.string.reserved_PR), getString(R.string.reserveddes_PR), icons[0]);
+        lessons.add(reservedWords);
 
-        Lesson sdfme = new Lesson(getString(R.string.Expressions_PR), getString(R.string.Expressionsdes_PR), icons[0]);
-        lessons.add(sdfme);
+        Lesson expressions = new Lesson(getString(R.string.Expressions_PR), getString(R.string.Expressionsdes_PR), icons[0]);
+        lessons.add(expressions);
 
-        Lesson sdfss = new Lesson(getString(R.string.classess_PR), getString(R.string.classessdes_PR), icons[0]);
-        lessons.add(sdfss);
+        Lesson classes = new Lesson(getString(R.string.classess_PR), getString(R.string.classessdes_PR), icons[0]);
+        lessons.add(classes);
 
-        Lesson sdf2 = new Lesson(getString(R.string.Objects_PR), getString(R.string.Objectsdes_PR), icons[0]);
-        lessons.add(sdf2);
+        Lesson objects = new Lesson(getString(R.string.Objects_PR), getString(R.string.Objectsdes_PR), icons[0]);
+        lessons.add(objects);
 
-        Lesson sdf8 = new Lesson(getString(R.string.Methods_PR), getString(R.string.Methodsdes_PR), icons[0]);
-        lessons.add(sdf8);
+        Lesson methods = new Lesson(getString(R.string.Methods_PR), getString(R.string.Methodsdes_PR), icons[0]);
+        lessons.add(methods);
 
-        Lesson sdfs8 = new Lesson(getString(R.string.ifelse_PR), getString(R.string.ifelsedes_PR), icons[0]);
-        lessons.add(sdfs8);
+        Lesson ifElse = new Lesson(getString(R.string.ifelse_PR), getString(R.string.ifelsedes_PR), icons[0]);
+        lessons.add(ifElse);
 
-        Lesson s66f = new Lesson(getString(R.string.forloop_PR), getString(R.string.forloopdes_PR), icons[0]);
-        lessons.add(s66f);
+        Lesson forLoop = new Lesson(getString(R.string.forloop_PR), getString(R.string.forloopdes_PR), icons[0]);
+        lessons.add(forLoop);
 
-        Lesson sdfgh = new Lesson(getString(R.string.whileloop_PR), getString(R.string.whileloopdes_PR), icons[0]);
-        lessons.add(sdfgh);
+        Lesson whileLoop = new Lesson(getString(R.string.whileloop_PR), getString(R.string.whileloopdes_PR), icons[0]);
+        lessons.add(whileLoop);
 
-        Lesson s63f = new Lesson(getString(R.string.whileloop2_PR), getString(R.string.whileloopdes_PR), icons[0]);
-        lessons.add(s63f);
+        Lesson whileLoop2 = new Lesson(getString(R.string.whileloop2_PR), getString(R.string.whileloopdes_PR), icons[0]);
+        lessons.add(whileLoop2);
 
-        Lesson s655 = new Lesson(getString(R.string.Arrays_PR), getString(R.string.Arraysdes_PR), icons[0]);
-        lessons.add(s655);
+        Lesson arrays = new Lesson(getString(R.string.Arrays_PR), getString(R.string.Arraysdes_PR), icons[0]);
+        lessons.add(arrays);
 
-        Lesson sdfd = new Lesson(getString(R.string.Arrays2_PR), getString(R.string.Arraysdes_PR), icons[0]);
-        lessons.add(sdfd);
+        Lesson arrays2 = new Lesson(getString(R.string.Arrays2_PR), getString(R.string.Arraysdes_PR), icons[0]);
+        lessons.add(arrays2);
 
-        Lesson sdd = new Lesson(getString(R.string.Inheritance_PR), getString(R.string.Inheritancedes_PR), icons[0]);
-        lessons.add(sdd);
+        Lesson inheritance = new Lesson(getString(R.string.Inheritance_PR), getString(R.string.Inheritancedes_PR), icons[0]);
+        lessons.add(inheritance);
 
-        Lesson s66 = new Lesson(getString(R.string.Inheritance2_PR), getString(R.string.Inheritancedes_PR), icons[0]);
-        lessons.add(s66);
+        Lesson inheritance2 = new Lesson(getString(R.string.Inheritance2_PR), getString(R.string.Inheritancedes_PR), icons[0]);
+        lessons.add(inheritance2);
 
-        Lesson sdfds = new Lesson(getString(R.string.OverridingMethodz_PR), getString(R.string.Overridingdes_PR), icons[0]);
-        lessons.add(sdfds);
+        Lesson overridingMethods = new Lesson(getString(R.string.OverridingMethodz_PR), getString(R.string.Overridingdes_PR), icons[0]);
+        lessons.add(overridingMethods);
 
-        Lesson sa = new Lesson(getString(R.string.OverridingMethodz2_PR), getString(R.string.Overridingdes_PR), icons[0]);
-        lessons.add(sa);
+        Lesson overridingMethods2 = new Lesson(getString(R.string.OverridingMethodz2_PR), getString(R.string.Overridingdes_PR), icons[0]);
+        lessons.add(overridingMethods2);
 
-        Lesson sds = new Lesson(getString(R.string.OverloadingMethods_PR), getString(R.string.Overloadingdes_PR), icons[0]);
-        lessons.add(sds);
+        Lesson overloadingMethods = new Lesson(getString(R.string.OverloadingMethods_PR), getString(R.string.Overloadingdes_PR), icons[0]);
+        lessons.add(overloadingMethods);
 
-        Lesson sd3f = new Lesson(getString(R.string.Interfaces_PR), getString(R.string.Interfacedes_PR), icons[0]);
-        lessons.add(sd3f);
+        Lesson interfaces = new Lesson(getString(R.string.Interfaces_PR), getString(R.string.Interfacedes_PR), icons[0]);
+        lessons.add(interfaces);
 
-        Lesson sd3fs = new Lesson(getString(R.string.InterfaceImp_PR), getString(R.string.InterfaceImpdes_PR), icons[0]);
-        lessons.add(sd3fs);
+        Lesson interfaceImplementation = new Lesson(getString(R.string.InterfaceImp_PR), getString(R.string.InterfaceImpdes_PR), icons[0]);
+        lessons.add(interfaceImplementation);
 
         Lesson intVsClass = new Lesson(getString(R.string.IntvsClass_PR), getString(R.string.IntvsClassdes_PR), icons[0]);
         lessons.add(intVsClass);
 
-        Lesson s666 = new Lesson(getString(R.string.Encapsulation_PR), getString(R.string.Encapsulationdes_PR), icons[0]);
-        lessons.add(s666);
+        Lesson encapsulation = new Lesson(getString(R.string.Encapsulation_PR), getString(R.string.Encapsulationdes_PR), icons[0]);
+        lessons.add(encapsulation);
 
-        Lesson sdfdf = new Lesson(getString(R.string.List_PR), getString(R.string.Listdes_PR), icons[0]);
-        lessons.add(sdfdf);
+        Lesson list = new Lesson(getString(R.string.List_PR), getString(R.string.Listdes_PR), icons[0]);
+        lessons.add(list);
 
-        Lesson s6u6 = new Lesson(getString(R.string.Constructor_PR), getString(R.string.Constructordes_PR), icons[0]);
-        lessons.add(s6u6);
+        Lesson constructor = new Lesson(getString(R.string.Constructor_PR), getString(R.string.Constructordes_PR), icons[0]);
+        lessons.add(constructor);
 
-        Lesson s6fdfg6 = new Lesson(getString(R.string.Constructor2_PR), getString(R.string.Constructordes_PR), icons[0]);
-        lessons.add(s6fdfg6);
+        Lesson constructor2 = new Lesson(getString(R.string.Constructor2_PR), getString(R.string.Constructordes_PR), icons[0]);
+        lessons.add(constructor2);
 
-        Lesson sdf6 = new Lesson(getString(R.string.Arraylist_PR), getString(R.string.Arraylistdes_PR), icons[0]);
-        lessons.add(sdf6);
+        Lesson arrayList = new Lesson(getString(R.string.Arraylist_PR), getString(R.string.Arraylistdes_PR), icons[0]);
+        lessons.add(arrayList);
 
-        Lesson polymo = new Lesson(getString(R.string.Polymorphism_PR), getString(R.string.Polymorphismdes_PR), icons[0]);
-        lessons.add(polymo);
-
-        Lesson polymorphism = new Lesson(getString(R.string.Polymorphism2_PR), getString(R.string.Polymorphismdes_PR), icons[0]);
+        Lesson polymorphism = new Lesson(getString(R.string.Polymorphism_PR), getString(R.string.Polymorphismdes_PR), icons[0]);
         lessons.add(polymorphism);
+
+        Lesson polymorphism2 = new Lesson(getString(R.string.Polymorphism2_PR), getString(R.string.Polymorphismdes_PR), icons[0]);
+        lessons.add(polymorphism2);
 
         // Called once after the last add, rather than after each one.
         adapter.notifyDataSetChanged();
