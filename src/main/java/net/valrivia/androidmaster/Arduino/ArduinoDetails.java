@@ -54,13 +54,13 @@ public class ArduinoDetails extends AppCompatActivity {
         AddDataToRecyclerView();
 
         try {
-            DownloadJava1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    private void DownloadJava1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
         FirebaseStorage firebaseStorage = FirebaseStorage.getInstance();
         StorageReference storageReference = firebaseStorage.getReferenceFromUrl("gs://course-storage.example/arduino.pdf");
         File myFile = new File(getApplicationContext().getFilesDir(),"arduino.pdf");

@@ -67,7 +67,7 @@ public class FlutterDetails extends AppCompatActivity {
 
         try {
 
-            DownloadJava1Course();
+            DownloadCourse();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -75,7 +75,7 @@ public class FlutterDetails extends AppCompatActivity {
     }
 
 
-    private void DownloadJava1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
 
         // File name must match what FAdapter checks before opening a lesson.
         StorageReference gsReference = FirebaseStorage.getInstance().getReferenceFromUrl("gs://YOUR_PROJECT_ID.appspot.com/fluttery.pdf");

@@ -53,13 +53,13 @@ public class KotlinDetails extends AppCompatActivity {
         // and mAdapter.
         AddDataToRecyclerView();
         try {
-            DownloadJava1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
 
     }
-    private void DownloadJava1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
 
 
         StorageReference storageRef =

@@ -56,13 +56,13 @@ public class A1Details extends AppCompatActivity {
         // uses mAdapter.
         AddDataToRecyclerView();
         try {
-            DownloadAndroid1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    private void DownloadAndroid1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
         FirebaseStorage storage = FirebaseStorage.getInstance();
 
         // Create a storage reference from our app

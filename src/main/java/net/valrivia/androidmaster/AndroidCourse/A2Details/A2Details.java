@@ -55,13 +55,13 @@ public class A2Details extends AppCompatActivity {
         try {
             // The download starts after the list is built, so the rows are already in place while
             // the file loads.
-            DownloadAndroid1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    private void DownloadAndroid1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
         FirebaseStorage firebaseStorage = FirebaseStorage.getInstance();
         StorageReference storageRef = firebaseStorage.getReferenceFromUrl("gs://YOUR_PROJECT_ID.appspot.com/android2.pdf");
 

@@ -58,13 +58,13 @@ public class A3Details extends AppCompatActivity {
         // The list is built first, so rows show while the download runs.
         AddDataToRecyclerView();
         try {
-            DownloadAndroid1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    private void DownloadAndroid1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
         FirebaseStorage storage = FirebaseStorage.getInstance();
 
         StorageReference maindirectory = storage.getReferenceFromUrl("gs://course-storage.example/android4.pdf");

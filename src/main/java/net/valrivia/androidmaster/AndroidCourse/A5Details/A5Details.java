@@ -58,7 +58,7 @@ public class A5Details extends AppCompatActivity {
         AddDataToRecyclerView();
 
         try {
-            DownloadAndroid1Course();
+            DownloadCourse();
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -69,7 +69,7 @@ public class A5Details extends AppCompatActivity {
      * Downloads only when the file is missing. The bar is hidden on success, with no network, or
      * when the file is already there; on failure it is hidden too and a toast appears.
      */
-    private void DownloadAndroid1Course() throws IOException{
+    private void DownloadCourse() throws IOException{
         FirebaseStorage storage = FirebaseStorage.getInstance();
         StorageReference gsReference = storage.getReferenceFromUrl("gs://firebase-bucket.example/android5.pdf");
         // The same name A5Adapter checks before opening any lesson.

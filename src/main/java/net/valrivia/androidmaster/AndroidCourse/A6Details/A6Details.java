@@ -57,7 +57,7 @@ public class A6Details extends AppCompatActivity {
         AddDataToRecyclerView();
 
         try {
-            DownloadAndroid1Course();
+            DownloadCourse();
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -68,7 +68,7 @@ public class A6Details extends AppCompatActivity {
      * Downloads only if the file is missing. The bar hides on success, without network, or when
      * the file already exists; on failure it is hidden too, with a toast.
      */
-    private void DownloadAndroid1Course() throws IOException{
+    private void DownloadCourse() throws IOException{
         FirebaseStorage storage = FirebaseStorage.getInstance();
         StorageReference gsReference = storage.getReferenceFromUrl("gs://firebase-bucket.example/android6.pdf");
         // A6Adapter checks this same name before opening any lesson.

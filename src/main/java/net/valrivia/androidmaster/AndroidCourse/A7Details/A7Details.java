@@ -54,13 +54,13 @@ public class A7Details extends AppCompatActivity {
         // still coming in.
         AddDataToRecyclerView();
         try {
-            DownloadAndroid1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    private void DownloadAndroid1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
         StorageReference firebaseStorage = FirebaseStorage.getInstance()
                 .getReferenceFromUrl("gs://course-storage.example/android7.pdf");
         // A7Adapter looks for this exact directory and name. Changing either one stops lessons

@@ -54,13 +54,13 @@ public class A8Details extends AppCompatActivity {
         // downloading.
         AddDataToRecyclerView();
         try {
-            DownloadAndroid1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    private void DownloadAndroid1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
         StorageReference firebaseStorage = FirebaseStorage.getInstance()
                 .getReferenceFromUrl("gs://course-storage.example/android8.pdf");
         // A8Adapter looks for this exact directory and name. Changing either one stops lessons

@@ -58,7 +58,7 @@ public class A9Details extends AppCompatActivity {
         AddDataToRecyclerView();
 
         try {
-            DownloadAndroid1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -69,7 +69,7 @@ public class A9Details extends AppCompatActivity {
      * Skips the download when android9.pdf already exists in getFilesDir. The adapter refuses taps
      * until the file is there.
      */
-    private void DownloadAndroid1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
 
         FirebaseStorage storage;
         storage = FirebaseStorage.getInstance();

@@ -53,13 +53,13 @@ public class C1CourseDetails extends AppCompatActivity {
         // notifies mAdapter.
         AddDataToRecyclerView();
         try {
-            DownloadJava1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    private void DownloadJava1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
         FirebaseStorage firebaseStorage = FirebaseStorage.getInstance();
         StorageReference storageReference = firebaseStorage.getReferenceFromUrl("gs://course-storage.example/cplus.pdf");
         // C1Adapter checks for this exact file before opening a lesson, so the name and directory

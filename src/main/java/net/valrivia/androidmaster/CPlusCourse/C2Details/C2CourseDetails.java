@@ -66,7 +66,7 @@ public class C2CourseDetails extends AppCompatActivity {
 
         try {
 
-            DownloadJava1Course();
+            DownloadCourse();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -74,7 +74,7 @@ public class C2CourseDetails extends AppCompatActivity {
     }
 
 
-    private void DownloadJava1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
 
         // Target name must match the file name C2Adapter checks before opening a lesson.
         StorageReference gsReference = FirebaseStorage.getInstance().getReferenceFromUrl("gs://YOUR_PROJECT_ID.appspot.com/cplus.pdf");

@@ -49,13 +49,13 @@ public class Java1CourseDetails extends AppCompatActivity {
         AddDataToRecyclerView();
 
         try {
-            DownloadJava1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    private void DownloadJava1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
 
         StorageReference ref = FirebaseStorage.getInstance().getReferenceFromUrl("gs://course-bucket.example/java101.pdf");
 

@@ -55,7 +55,7 @@ public class Java2CourseDetails extends AppCompatActivity {
         // shows the rows while the file downloads.
         AddDataToRecyclerView();
         try {
-            DownloadJava1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -64,7 +64,7 @@ public class Java2CourseDetails extends AppCompatActivity {
     /**
      * Downloads only when the file is missing. An existing file just hides the progress bar.
      */
-    private void DownloadJava1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
         final FirebaseStorage fireBaseStorage = FirebaseStorage.getInstance();
         final StorageReference reference = fireBaseStorage.getReferenceFromUrl("gs://YOUR_STORAGE_BUCKET/java102.pdf");
         File file2=new File(getApplicationContext().getFilesDir(), "java102.pdf");

@@ -53,13 +53,13 @@ public class Java3CourseDetails extends AppCompatActivity {
         AddDataToRecyclerView();
         try {
             //the download must be done in background if the course is not found in internal folder or memory
-            DownloadJava1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    private void DownloadJava1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
         StorageReference storage = FirebaseStorage.getInstance().getReferenceFromUrl("gs://YOUR_PROJECT_ID.appspot.com/java103.pdf");
         File file = new File(getApplicationContext().getFilesDir(), "java103.pdf");
         // The download goes to java103.pdf.part and takes the course name only when it is

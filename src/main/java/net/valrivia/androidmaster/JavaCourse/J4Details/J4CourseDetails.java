@@ -53,13 +53,13 @@ public class J4CourseDetails extends AppCompatActivity {
         // exampleList4 and mAdapter.
         AddDataToRecyclerView();
         try {
-            DownloadJava1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    private void DownloadJava1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
 
 
         StorageReference storageRef =

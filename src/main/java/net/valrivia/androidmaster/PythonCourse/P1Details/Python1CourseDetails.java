@@ -56,14 +56,14 @@ public class Python1CourseDetails extends AppCompatActivity {
         // list and mAdapter.
         AddDataToRecyclerView();
         try {
-            DownloadJava1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
 
     }
 
-    private void DownloadJava1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
         StorageReference mRef = FirebaseStorage.getInstance().getReferenceFromUrl("gs://course-storage.example/python101.pdf");
         File filepdf = new File(getApplicationContext().getFilesDir(), "python101.pdf");
         // The download goes to python101.pdf.part and takes the course name only when it is

@@ -56,14 +56,14 @@ public class Python2CourseDetails extends AppCompatActivity {
         AddDataToRecyclerView();
 
         try {
-            DownloadJava1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
 
     }
 
-    private void DownloadJava1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
 
         StorageReference mRef = FirebaseStorage.getInstance().getReferenceFromUrl("gs://course-storage.example/python102.pdf");
         File filepdf = new File(getApplicationContext().getFilesDir(), "python102.pdf");

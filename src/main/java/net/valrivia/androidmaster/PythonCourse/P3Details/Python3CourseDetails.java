@@ -54,7 +54,7 @@ public class Python3CourseDetails extends AppCompatActivity {
         progressBar = findViewById(R.id.progress_bar_python3);
         AddDataToRecyclerView();
         try {
-            DownloadJava1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -65,7 +65,7 @@ public class Python3CourseDetails extends AppCompatActivity {
      * exists, when both network checks fail, or when the download succeeds. On failure it is
      * hidden too and a toast is shown.
      */
-    private void DownloadJava1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
         StorageReference courseReference = FirebaseStorage.getInstance().getReferenceFromUrl(
                 "gs://course-bucket.example/python103.pdf");
         File getCourse = new File(this.getApplicationContext().getFilesDir(), "python103.pdf");

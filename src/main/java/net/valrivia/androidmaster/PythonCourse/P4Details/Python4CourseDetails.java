@@ -53,7 +53,7 @@ public class Python4CourseDetails extends AppCompatActivity {
         progressBar = findViewById(R.id.progress_bar_python4);
         AddDataToRecyclerView();
         try {
-            DownloadJava1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -64,7 +64,7 @@ public class Python4CourseDetails extends AppCompatActivity {
      * when both network checks fail, or when the download succeeds. On failure it is hidden
      * too and a toast is shown.
      */
-    private void DownloadJava1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
         StorageReference courseReference = FirebaseStorage.getInstance().getReferenceFromUrl(
                 "gs://course-bucket.example/python104.pdf");
         File getCourse = new File(this.getApplicationContext().getFilesDir(), "python104.pdf");

@@ -54,13 +54,13 @@ public class Python5CourseDetails extends AppCompatActivity {
         // but a click only toasts until the file exists.
         AddDataToRecyclerView();
         try {
-            DownloadJava1Course();
+            DownloadCourse();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    private void DownloadJava1Course() throws IOException {
+    private void DownloadCourse() throws IOException {
         StorageReference httpsReference = FirebaseStorage.getInstance().getReferenceFromUrl("gs://your-project-id.appspot.com/python105.pdf");
 
         File localFile = new File(getApplicationContext().getFilesDir(), "python105.pdf");
