@@ -174,7 +174,7 @@ public class A1Details extends AppCompatActivity {
      * decimal row index from 0 to 11.
      */
     private void ReadPref(){
-        SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
         if (sharedPreferences.contains("success_a1")){
             int newPos;
             Set<String> list2 = sharedPreferences.getStringSet("success_a1", null);
@@ -200,9 +200,9 @@ public class A1Details extends AppCompatActivity {
     }
 
     public void SaveSetToPref(Set<String> set){
-        // Mode 0 is MODE_PRIVATE. The file name and key must match those in ReadPref.
+        // The file name and key must match those in ReadPref.
         SharedPreferences.Editor spe = getSharedPreferences("sharedPrefs",
-                0).edit();
+                MODE_PRIVATE).edit();
         spe.putStringSet("success_a1", set);
         spe.apply();
     }

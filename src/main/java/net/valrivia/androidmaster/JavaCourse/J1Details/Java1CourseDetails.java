@@ -161,7 +161,7 @@ public class Java1CourseDetails extends AppCompatActivity {
      * position.
      */
     private void ReadPref() {
-        SharedPreferences sharedPref = getSharedPreferences("sharedPrefs", 0);
+        SharedPreferences sharedPref = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
         Set<String> clickeditemssetInSharedPref;
         if (sharedPref.contains("success_j1")) {
             // Positions are stored as decimal strings and parsed back into row indices.
@@ -185,7 +185,7 @@ public class Java1CourseDetails extends AppCompatActivity {
     }
 
     public void SaveSetToPref(Set<String> set) {
-        SharedPreferences sharedPref = getSharedPreferences("sharedPrefs", 0);
+        SharedPreferences sharedPref = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPref.edit();
         // This key must match the one read in ReadPref.

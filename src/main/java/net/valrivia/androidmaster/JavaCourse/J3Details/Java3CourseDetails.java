@@ -167,8 +167,8 @@ public class Java3CourseDetails extends AppCompatActivity {
         }
     }
     private void ReadPref() {
-        // Mode 0 is MODE_PRIVATE. The file and key match SaveSetToPref.
-        SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs", 0);
+        // The file and key match SaveSetToPref.
+        SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
         if (sharedPreferences.contains("success_j3")) {
             Set<String> strings = sharedPreferences.getStringSet("success_j3", null);
             for (String frnumber : strings) {
