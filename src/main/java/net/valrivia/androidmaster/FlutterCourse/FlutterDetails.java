@@ -39,7 +39,7 @@ public class FlutterDetails extends AppCompatActivity {
 
     ProgressBar progressBar;
     private RecyclerView mRecyclerView;
-    private RecyclerView.Adapter mAdapter;
+    private FAdapter mAdapter;
     private RecyclerView.LayoutManager mLayoutManager;
 
     ArrayList<FModel> exampleList = new ArrayList<>();
@@ -111,7 +111,7 @@ public class FlutterDetails extends AppCompatActivity {
                     @Override
                     public void onProgress(FileDownloadTask.TaskSnapshot taskSnapshot) {
                         // Percent done, e.g. 300 of 1200 bytes received gives 25.
-                        progr = (int) (taskSnapshot.getBytesTransferred() * 100.0 / (double) taskSnapshot.getTotalByteCount());
+                        progr = (int) (taskSnapshot.getBytesTransferred() * 100.0 / taskSnapshot.getTotalByteCount());
 
                         progressBar.setProgress(progr);
                     }
@@ -137,7 +137,7 @@ public class FlutterDetails extends AppCompatActivity {
         exampleList.add(new FModel("06", "Components", "Packages, Platform, Data Types"));
         exampleList.add(new FModel("07", "Database", "Firebase, Firestore, Cloud Messages"));
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerflutter);
+        mRecyclerView = findViewById(R.id.recyclerflutter);
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
         mAdapter = new FAdapter(exampleList);
@@ -145,7 +145,7 @@ public class FlutterDetails extends AppCompatActivity {
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(mAdapter);
 
-        ((FAdapter) mAdapter).setOnItemClickListener(new FAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new FAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The tick replaces the row's title text.

@@ -99,7 +99,7 @@ public class A2Details extends AppCompatActivity {
                     @Override
                     public void onProgress(FileDownloadTask.TaskSnapshot taskSnapshot) {
                         //Calculating Progress percentage
-                        progr = (int) (100 * (double) taskSnapshot.getBytesTransferred() / (double) taskSnapshot.getTotalByteCount());
+                        progr = (int) (100 * (double) taskSnapshot.getBytesTransferred() / taskSnapshot.getTotalByteCount());
 
                         progressBar.setProgress(progr);
                     }

@@ -39,7 +39,7 @@ public class C2CourseDetails extends AppCompatActivity {
 
     ProgressBar progressBar;
     private RecyclerView mRecyclerView;
-    private RecyclerView.Adapter mAdapter;
+    private C2Adapter mAdapter;
     private RecyclerView.LayoutManager mLayoutManager;
 
     ArrayList<C2Model> exampleList = new ArrayList<>();
@@ -111,7 +111,7 @@ public class C2CourseDetails extends AppCompatActivity {
                     @Override
                     public void onProgress(FileDownloadTask.TaskSnapshot taskSnapshot) {
                         // Percent of bytes received, e.g. 512 of 2048 bytes gives 25.
-                        progr = (int) (taskSnapshot.getBytesTransferred() * 100.0 / (double) taskSnapshot.getTotalByteCount());
+                        progr = (int) (taskSnapshot.getBytesTransferred() * 100.0 / taskSnapshot.getTotalByteCount());
 
                         progressBar.setProgress(progr);
                     }
@@ -138,7 +138,7 @@ public class C2CourseDetails extends AppCompatActivity {
         exampleList.add(new C2Model("07", "Polymorphism", "The many faces code"));
         exampleList.add(new C2Model("08", "Encapsulation", "Making your code private"));
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerc102);
+        mRecyclerView = findViewById(R.id.recyclerc102);
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
         mAdapter = new C2Adapter(exampleList);
@@ -146,7 +146,7 @@ public class C2CourseDetails extends AppCompatActivity {
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(mAdapter);
 
-        ((C2Adapter) mAdapter).setOnItemClickListener(new C2Adapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new C2Adapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The tick replaces the row's title text.

@@ -35,7 +35,7 @@ import net.valrivia.androidmaster.R;
 public class Java2CourseDetails extends AppCompatActivity {
 
     private RecyclerView mRecyclerView;
-    private RecyclerView.Adapter mAdapter;
+    private J2Adapter mAdapter;
     private RecyclerView.LayoutManager mLayoutManager;
     ArrayList<J2Model> exampleList2;
     ProgressBar progressBar2;
@@ -129,7 +129,7 @@ public class Java2CourseDetails extends AppCompatActivity {
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(mAdapter);
 
-        ((J2Adapter)mAdapter).setOnItemClickListener(new J2Adapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new J2Adapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Marks the clicked row with a check, which also records and saves its position.

@@ -40,7 +40,7 @@ public class Java3CourseDetails extends AppCompatActivity {
      */
     Set<String> clickedItemsSet = new TreeSet<>();
     private RecyclerView mRecyclerView;
-    private RecyclerView.Adapter mAdapter;
+    private J3Adapter mAdapter;
     private RecyclerView.LayoutManager mLayoutManager;
     private int progr = 0;
 
@@ -133,7 +133,7 @@ public class Java3CourseDetails extends AppCompatActivity {
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(mAdapter);
 
-        ((J3Adapter) mAdapter).setOnItemClickListener(new J3Adapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new J3Adapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // This is the same mark text that ReadPref applies to restored rows.

@@ -167,10 +167,10 @@ public class Python1CourseDetails extends AppCompatActivity {
             // Saved entries are row indices written as strings by changeItem. Each one is marked
             // again, which also copies it into clickedItemsSet.
             set = prefS.getStringSet("success_p1",null);
-            Iterator processItemIter= set.iterator();
+            Iterator<String> processItemIter= set.iterator();
             while (processItemIter.hasNext()){
 
-                String string =(String)processItemIter.next();
+                String string = processItemIter.next();
                 // The parsed number must be a valid index into exampleList.
                 int number = Integer.parseInt(string);
                 changeItem(number,"✔");

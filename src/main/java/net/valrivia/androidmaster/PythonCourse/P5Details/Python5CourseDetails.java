@@ -37,7 +37,7 @@ public class Python5CourseDetails extends AppCompatActivity {
 
     ArrayList<P5Model> exampleList = new ArrayList<>();
     private RecyclerView mRecyclerView;
-    private RecyclerView.Adapter mAdapter;
+    private P5Adapter mAdapter;
     private RecyclerView.LayoutManager mLayoutManager;
     ProgressBar progressBar;
     private int progr = 0;
@@ -119,7 +119,7 @@ public class Python5CourseDetails extends AppCompatActivity {
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(mAdapter);
 
-        ((P5Adapter) mAdapter).setOnItemClickListener(new P5Adapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new P5Adapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 changeItem(position, "✔");
