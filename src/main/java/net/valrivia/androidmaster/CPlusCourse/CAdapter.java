@@ -44,8 +44,7 @@ public class CAdapter extends RecyclerView.Adapter<CAdapter.ExampleViewHolder> {
 
             // The holder captures the listener when it is created, so the listener must be set
             // before the first layout pass or those rows never react to clicks.
-            ExampleViewHolder evh = new ExampleViewHolder(v, mListener);
-            return  evh;
+            return new ExampleViewHolder(v, mListener);
 
 
         }

@@ -121,8 +121,7 @@ public class FAdapter extends RecyclerView.Adapter<FAdapter.ExampleViewHolder> {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.f_item, parent, false);
         // The listener is fixed when the holder is created. It must be set before rows are first
         // laid out.
-        ExampleViewHolder evh = new ExampleViewHolder(v, mListener);
-        return evh;
+        return new ExampleViewHolder(v, mListener);
     }
 
     @Override

@@ -185,8 +185,7 @@ public class KAdapter extends RecyclerView.Adapter<KAdapter.ExampleViewHolder> {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.k_item, parent, false);
         // The listener is captured when the holder is created. Holders made before
         // setOnItemClickListener keep the listener that was set at that time.
-        ExampleViewHolder evh = new ExampleViewHolder(v, mListener);
-        return evh;
+        return new ExampleViewHolder(v, mListener);
     }
 
     @Override

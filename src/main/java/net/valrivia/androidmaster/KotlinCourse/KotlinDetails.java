@@ -142,8 +142,7 @@ public class KotlinDetails extends AppCompatActivity {
             @Override
             public void onItemClick(int position) {
                 // Clicking a row replaces its middle text with a tick and records the row as done.
-                int S = position;
-                changeItem(S, "✔");
+                changeItem(position, "✔");
             }
         });
 

@@ -148,8 +148,7 @@ public class A2Adapter extends RecyclerView.Adapter<A2Adapter.ExampleViewHolder>
     @Override
     public ExampleViewHolder onCreateViewHolder(ViewGroup parents, int viewType) {
         View v = LayoutInflater.from(parents.getContext()).inflate(R.layout.a1_item, parents, false);
-        ExampleViewHolder evh = new ExampleViewHolder(v, mListener);
-        return evh;
+        return new ExampleViewHolder(v, mListener);
     }
 
     @Override

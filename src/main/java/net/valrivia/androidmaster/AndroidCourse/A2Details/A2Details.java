@@ -162,13 +162,11 @@ public class A2Details extends AppCompatActivity {
     }
 
     private boolean isNetworkConnected() {
-        boolean connected = false;
         ConnectivityManager connMgr = (ConnectivityManager)
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
 
-        connected = ((networkInfo != null) && (networkInfo.isConnected()));
-        return connected;
+        return ((networkInfo != null) && (networkInfo.isConnected()));
     }
 
     public boolean isInternetAvailable() {

@@ -136,8 +136,7 @@ public class A3Adapter extends RecyclerView.Adapter<A3Adapter.ExampleViewHolder>
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.a1_item,parent,false);
         // The listener is read only here. One set after a holder is created never reaches that
         // holder.
-        ExampleViewHolder evh = new ExampleViewHolder(v,mListener);
-        return evh;
+        return new ExampleViewHolder(v,mListener);
     }
 
     @Override

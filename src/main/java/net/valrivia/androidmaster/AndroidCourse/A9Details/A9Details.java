@@ -71,8 +71,7 @@ public class A9Details extends AppCompatActivity {
      */
     private void DownloadCourse() throws IOException {
 
-        FirebaseStorage storage;
-        storage = FirebaseStorage.getInstance();
+        FirebaseStorage storage = FirebaseStorage.getInstance();
 
         StorageReference storageRef = storage.getReferenceFromUrl(
                 "gs://android-master-f68b2.appspot.com/android9.pdf");

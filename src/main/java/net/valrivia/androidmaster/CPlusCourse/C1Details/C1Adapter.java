@@ -60,8 +60,7 @@ public class C1Adapter extends RecyclerView.Adapter<C1Adapter.ExampleViewHolder>
 
         // Holders capture mListener at creation, so the listener must be set before rows are laid
         // out.
-        C1Adapter.ExampleViewHolder evh = new C1Adapter.ExampleViewHolder(v, mListener);
-        return  evh;
+        return new C1Adapter.ExampleViewHolder(v, mListener);
 
 
     }

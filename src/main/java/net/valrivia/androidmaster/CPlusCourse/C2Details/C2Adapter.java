@@ -126,8 +126,7 @@ public class C2Adapter extends RecyclerView.Adapter<C2Adapter.ExampleViewHolder>
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.c2_item, parent, false);
         // The listener is captured when the holder is created. setOnItemClickListener must run
         // before the first rows are laid out, or those holders keep null and ignore taps.
-        ExampleViewHolder evh = new ExampleViewHolder(v, mListener);
-        return evh;
+        return new ExampleViewHolder(v, mListener);
     }
 
     @Override

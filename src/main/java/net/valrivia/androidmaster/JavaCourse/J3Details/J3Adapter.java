@@ -148,8 +148,7 @@ public class J3Adapter extends RecyclerView.Adapter<J3Adapter.ExampleViewHolder>
     public ExampleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot stays false because RecyclerView adds the row view itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.j3_item, parent, false);
-        ExampleViewHolder e = new ExampleViewHolder(v, mListener);
-        return e;
+        return new ExampleViewHolder(v, mListener);
     }
 
     @Override

@@ -122,8 +122,7 @@ import net.valrivia.androidmaster.R;
              View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.j4_item, parent, false);
              // The listener is captured when the holder is created. Holders made before
              // setOnItemClickListener keep whatever listener was set at that time.
-             ExampleViewHolder evh = new ExampleViewHolder(v, mListener);
-             return evh;
+             return new ExampleViewHolder(v, mListener);
          }
 
          @Override

@@ -109,8 +109,7 @@ public class P1Adapter extends RecyclerView.Adapter<P1Adapter.ExampleViewHolder>
     public ExampleViewHolder onCreateViewHolder(ViewGroup parent,
                                                 int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.p1_item, parent, false);
-        ExampleViewHolder evh = new ExampleViewHolder(v,mListener);
-        return evh;
+        return new ExampleViewHolder(v,mListener);
     }
 
     @Override

@@ -113,8 +113,7 @@ public class P2Adapter extends RecyclerView.Adapter<P2Adapter.ExampleViewHolder>
     public ExampleViewHolder onCreateViewHolder(ViewGroup parent,
                                                 int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.p2_item, parent, false);
-        P2Adapter.ExampleViewHolder evh = new P2Adapter.ExampleViewHolder(v,mListener);
-        return evh;
+        return new P2Adapter.ExampleViewHolder(v,mListener);
     }
 
     @Override

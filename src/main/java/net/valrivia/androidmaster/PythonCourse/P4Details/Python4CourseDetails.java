@@ -101,8 +101,7 @@ public class Python4CourseDetails extends AppCompatActivity {
                         double progress = (100.0 * taskSnapshot.getBytesTransferred()) / taskSnapshot.getTotalByteCount();
                         // The cast truncates: 512 of 2048 bytes gives 25.0, shown as 25, and 99.9
                         // shows as 99.
-                        int currentProgress = (int) progress;
-                        progr = currentProgress;
+                        progr = (int) progress;
                         progressBar.setProgress(progr);
                     }
                 });
