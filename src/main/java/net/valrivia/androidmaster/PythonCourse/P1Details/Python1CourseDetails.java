@@ -131,7 +131,7 @@ public class Python1CourseDetails extends AppCompatActivity {
             @Override
             public void onItemClick(int position) {
                 // One tap both shows the check and records the row index as done.
-                changeItem(position,"✔");;
+                changeItem(position,"✔");
 
             }
         });

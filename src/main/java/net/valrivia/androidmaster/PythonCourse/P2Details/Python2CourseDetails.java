@@ -140,7 +140,7 @@ public class Python2CourseDetails extends AppCompatActivity {
             @Override
             public void onItemClick(int position) {
                 // One tap both shows the check and records the row index as done.
-                changeItem(position,"✔");;
+                changeItem(position,"✔");
 
             }
         });
