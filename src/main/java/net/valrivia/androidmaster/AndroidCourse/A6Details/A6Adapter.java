@@ -21,7 +21,7 @@ import net.valrivia.androidmaster.R;
  * Shows the five sections of course 6; a tapped row opens its lesson only once android6.pdf exists
  * in internal storage.
  */
-public class A6Adapter extends RecyclerView.Adapter<net.valrivia.androidmaster.AndroidCourse.A6Details.A6Adapter.ExampleViewHolder> {
+public class A6Adapter extends RecyclerView.Adapter<A6Adapter.ExampleViewHolder> {
 
     /**
      * Lesson page indices sent as the "lessonPages" extra, one array per row position 0 to 4.
@@ -54,15 +54,15 @@ public class A6Adapter extends RecyclerView.Adapter<net.valrivia.androidmaster.A
     }
 
     @Override
-    public net.valrivia.androidmaster.AndroidCourse.A6Details.A6Adapter.ExampleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ExampleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.a1_item, parent, false);
         // mListener is captured here. A holder built before setOnItemClickListener keeps null and
         // ignores clicks.
-        return new net.valrivia.androidmaster.AndroidCourse.A6Details.A6Adapter.ExampleViewHolder(v, mListener);
+        return new ExampleViewHolder(v, mListener);
     }
 
     @Override
-    public void onBindViewHolder(net.valrivia.androidmaster.AndroidCourse.A6Details.A6Adapter.ExampleViewHolder holder, int position) {
+    public void onBindViewHolder(ExampleViewHolder holder, int position) {
         A3Model currentItem = modelList.get(position);
         holder.mNumberTextview.setText(currentItem.getText0());
         holder.mTextView1.setText(currentItem.getText1());

@@ -132,7 +132,7 @@ public class A6Details extends AppCompatActivity {
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(mAdapter);
 
-        mAdapter.setOnItemClickListener(new net.valrivia.androidmaster.AndroidCourse.A6Details.A6Adapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new A6Adapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The check mark overwrites the title and saves the row as done.
