@@ -53,7 +53,7 @@ public class ArdAdapter extends RecyclerView.Adapter<ArdAdapter.ExampleViewHolde
             98, 99, 100, 101, 102, 103, 104};
     public static final int[] Ard_arrays = new int[]{
             105, 106, 107, 108, 109, 110, 111};
-    public static final int[] Ard_predifiend = new int[]{
+    public static final int[] Ard_predefined = new int[]{
             112, 113, 114, 115, 116, 117, 118, 119, 120, 121, 122};
     /**
      * Ard_p1 to Ard_p9 serve positions 11 to 19.
@@ -141,7 +141,7 @@ public class ArdAdapter extends RecyclerView.Adapter<ArdAdapter.ExampleViewHolde
                             } else if (position == 9) {
                                 DisplayLessonNow(Ard_arrays);
                             } else if (position == 10) {
-                                DisplayLessonNow(Ard_predifiend);
+                                DisplayLessonNow(Ard_predefined);
                             } else if (position == 11) {
                                 DisplayLessonNow(Ard_p1);
                             } else if (position == 12) {

@@ -32,7 +32,7 @@ public class C1Adapter extends RecyclerView.Adapter<C1Adapter.ExampleViewHolder>
      * Pages 25 to 28 belong to C_variables, so the operators lesson is split into 20 to 24 and 29
      * to 37.
      */
-    public static final int[] C_operatorz = {20,21,22,23,24,29,30,31,32,33,34,35,36,37};
+    public static final int[] C_operators = {20,21,22,23,24,29,30,31,32,33,34,35,36,37};
     public static final int[] C_variables = {25,26,27,28};
     public static final int[] C_decision = {38,39,40,41,42,43,44,45,46};
     public static final int[] C_loops = {47,48,49,50,51};
@@ -115,7 +115,7 @@ public class C1Adapter extends RecyclerView.Adapter<C1Adapter.ExampleViewHolder>
                             }else if(position == 2){
                                 DisplayLessonNow(C_syntax);
                             }else if(position == 3){
-                                DisplayLessonNow(C_operatorz);
+                                DisplayLessonNow(C_operators);
                             }else if(position == 4){
                                 DisplayLessonNow(C_variables);
                             }else if(position == 5){

@@ -68,13 +68,13 @@ public class C2Adapter extends RecyclerView.Adapter<C2Adapter.ExampleViewHolder>
                             } else if (position == 3) {
                                 DisplayLessonNow(C_access_s);
                             } else if (position == 4) {
-                                DisplayLessonNow(C_inheritanvy);
+                                DisplayLessonNow(C_inheritance);
                             } else if (position == 5) {
                                 DisplayLessonNow(C_overloading);
                             } else if (position == 6) {
                                 DisplayLessonNow(C_polymorphism);
                             } else if (position == 7) {
-                                DisplayLessonNow(C_encapsualton);
+                                DisplayLessonNow(C_encapsulation);
                             }
                             // Runs after the lesson is launched. The activity uses it to put a
                             // tick on the row.
@@ -103,16 +103,16 @@ public class C2Adapter extends RecyclerView.Adapter<C2Adapter.ExampleViewHolder>
 
     /**
      * The lessonPages arrays, one per row in list order: row 0 uses C_oop_basic, row 7 uses
-     * C_encapsualton. They follow the page layout of cplus.pdf and must change with that file.
+     * C_encapsulation. They follow the page layout of cplus.pdf and must change with that file.
      */
     public static final int[] C_oop_basic = {76, 77, 78};
     public static final int[] C_class = {79, 80, 81, 82, 83, 84};
     public static final int[] C_constructor = {84, 85, 86, 87, 88, 89, 90, 91};
     public static final int[] C_access_s = {92, 93, 94, 95};
-    public static final int[] C_inheritanvy = {97, 98, 99, 100, 101, 102, 103, 104, 105, 106, 107, 108, 109, 110, 111, 112, 113, 114, 115, 116, 117, 118, 119, 120};
+    public static final int[] C_inheritance = {97, 98, 99, 100, 101, 102, 103, 104, 105, 106, 107, 108, 109, 110, 111, 112, 113, 114, 115, 116, 117, 118, 119, 120};
     public static final int[] C_overloading = {121, 122, 123, 124, 125, 126};
     public static final int[] C_polymorphism = {128, 129, 130, 131, 132, 133};
-    public static final int[] C_encapsualton = {134, 135, 136, 137, 138, 139, 140, 141};
+    public static final int[] C_encapsulation = {134, 135, 136, 137, 138, 139, 140, 141};
 
     /**
      * Keeps the caller's list, so changes made by the activity show after notifyItemChanged.

@@ -40,7 +40,7 @@ public class J2Adapter extends RecyclerView.Adapter<J2Adapter.ExampleViewHolder>
     private static final int[] J_packages={49,50,51,52,53,54};
     private static final int[] J_reference={55,56,57,58,59,60,61,62,63,64,65,66,67,68,69,70,71};
     private static final int[] J_literals={72,73,74,75,76};
-    private static final int[] J_mutable={77,78,79,80};
+    private static final int[] J_immutable={77,78,79,80};
     private static final int[] J_method={81,82,83,84,85,86,87,88,89,90,91};
     private static final int[] J_ex={92,93,94,95,96,97,98,99,100,101};
     private static final int[] J_inheritance={102,103,104,105,106,107,108,109,110,111,112,113};
@@ -95,7 +95,7 @@ public class J2Adapter extends RecyclerView.Adapter<J2Adapter.ExampleViewHolder>
                             } else if (position == 9) {
                                 DisplayLessonNow(J_literals);
                             } else if (position == 10) {
-                                DisplayLessonNow(J_mutable);
+                                DisplayLessonNow(J_immutable);
                             } else if (position == 11) {
                                 DisplayLessonNow(J_method);
                             } else if (position == 12) {
