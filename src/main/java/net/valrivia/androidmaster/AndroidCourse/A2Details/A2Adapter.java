@@ -132,11 +132,11 @@ public class A2Adapter extends RecyclerView.Adapter<A2Adapter.ExampleViewHolder>
             });
         }
 
-        private void DisplayLessonNow(int[] theme) {
+        private void DisplayLessonNow(int[] lessonPages) {
             Intent intent = new Intent(itemView.getContext(), DisplayLesson.class);
             // The page indices travel as an int array extra next to the course key.
             intent.putExtra("course", "android2");
-            intent.putExtra("lessonPages", theme);
+            intent.putExtra("lessonPages", lessonPages);
             itemView.getContext().startActivity(intent);
         }
     }
@@ -146,8 +146,8 @@ public class A2Adapter extends RecyclerView.Adapter<A2Adapter.ExampleViewHolder>
     }
 
     @Override
-    public ExampleViewHolder onCreateViewHolder(ViewGroup parents, int viewType) {
-        View v = LayoutInflater.from(parents.getContext()).inflate(R.layout.a1_item, parents, false);
+    public ExampleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.a1_item, parent, false);
         return new ExampleViewHolder(v, mListener);
     }
 

@@ -121,11 +121,11 @@ public class A3Adapter extends RecyclerView.Adapter<A3Adapter.ExampleViewHolder>
         /**
          * Sends the course name and the chosen page indices to DisplayLesson.
          */
-        private void DisplayLessonNow(int[] tutPossion) {
+        private void DisplayLessonNow(int[] lessonPages) {
 
             Intent intent = new Intent(itemView.getContext(), DisplayLesson.class);
             intent.putExtra("course","android4");
-            intent.putExtra("lessonPages",tutPossion);
+            intent.putExtra("lessonPages",lessonPages);
             itemView.getContext().startActivity(intent);
         }
     }

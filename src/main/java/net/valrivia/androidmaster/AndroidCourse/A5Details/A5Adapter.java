@@ -118,12 +118,12 @@ public class A5Adapter extends RecyclerView.Adapter<A5Adapter.ExampleViewHolder>
         }
 
         private void DisplayLessonNow(int[] lessonPages) {
-            Intent toActivity3 = new Intent(itemView.getContext(), DisplayLesson.class);
+            Intent intent = new Intent(itemView.getContext(), DisplayLesson.class);
             // "course" carries the file base name that DisplayLesson is given alongside the page
             // list.
-            toActivity3.putExtra("course", "android5");
-            toActivity3.putExtra("lessonPages", lessonPages);
-            itemView.getContext().startActivity(toActivity3);
+            intent.putExtra("course", "android5");
+            intent.putExtra("lessonPages", lessonPages);
+            itemView.getContext().startActivity(intent);
         }
     }
 

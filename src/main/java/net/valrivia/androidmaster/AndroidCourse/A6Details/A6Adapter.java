@@ -120,11 +120,11 @@ public class A6Adapter extends RecyclerView.Adapter<A6Adapter.ExampleViewHolder>
         }
 
         private void DisplayLessonNow(int[] lessonPages) {
-            Intent toActivity3 = new Intent(itemView.getContext(), DisplayLesson.class);
+            Intent intent = new Intent(itemView.getContext(), DisplayLesson.class);
             // DisplayLesson gets the file base name here together with the page list.
-            toActivity3.putExtra("course", "android6");
-            toActivity3.putExtra("lessonPages", lessonPages);
-            itemView.getContext().startActivity(toActivity3);
+            intent.putExtra("course", "android6");
+            intent.putExtra("lessonPages", lessonPages);
+            itemView.getContext().startActivity(intent);
         }
     }
 

@@ -103,10 +103,10 @@ public class A7Adapter extends RecyclerView.Adapter<A7Adapter.ExampleViewHolder>
 
                 // Passes the course name "android7" and the chosen page array under the extras
                 // keys "course" and "lessonPages".
-                private void DisplayLessonNow(int[] a_maps) {
+                private void DisplayLessonNow(int[] lessonPages) {
                     Intent i = new Intent(itemView.getContext(), DisplayLesson.class);
                     i.putExtra("course","android7");
-                    i.putExtra("lessonPages",a_maps);
+                    i.putExtra("lessonPages",lessonPages);
                     itemView.getContext().startActivity(i);
                 }
             });

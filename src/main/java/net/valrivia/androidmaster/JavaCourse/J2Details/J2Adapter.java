@@ -119,10 +119,10 @@ public class J2Adapter extends RecyclerView.Adapter<J2Adapter.ExampleViewHolder>
          * The course key "java102" and the page indices are the extras DisplayLesson receives. For
          * example, row 1 sends pages 2 to 9.
          */
-        private void DisplayLessonNow(int[] ints) {
+        private void DisplayLessonNow(int[] lessonPages) {
             Intent intent = new Intent(itemView.getContext(), DisplayLesson.class);
             intent.putExtra("course", "java102");
-            intent.putExtra("lessonPages", ints);
+            intent.putExtra("lessonPages", lessonPages);
             itemView.getContext().startActivity(intent);
 
         }

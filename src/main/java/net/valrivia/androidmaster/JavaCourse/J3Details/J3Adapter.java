@@ -132,10 +132,10 @@ public class J3Adapter extends RecyclerView.Adapter<J3Adapter.ExampleViewHolder>
         /**
          * Opens DisplayLesson for the java103 course with the page indexes of one section.
          */
-        private void DisplayLessonNow(int[] fproga) {
+        private void DisplayLessonNow(int[] lessonPages) {
             Intent lessonIntent = new Intent(itemView.getContext(), DisplayLesson.class);
             lessonIntent.putExtra("course", "java103");
-            lessonIntent.putExtra("lessonPages", fproga);
+            lessonIntent.putExtra("lessonPages", lessonPages);
             itemView.getContext().startActivity(lessonIntent);
         }
     }
