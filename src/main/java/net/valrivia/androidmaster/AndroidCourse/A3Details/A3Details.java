@@ -67,7 +67,7 @@ public class A3Details extends AppCompatActivity {
     private void DownloadCourse() throws IOException {
         FirebaseStorage storage = FirebaseStorage.getInstance();
 
-        StorageReference maindirectory = storage.getReferenceFromUrl("gs://course-storage.example/android4.pdf");
+        StorageReference storageRef = storage.getReferenceFromUrl("gs://course-storage.example/android4.pdf");
 
         File localFile = new File(getApplicationContext().getFilesDir(),"android4.pdf");
         // The download goes to android4.pdf.part and takes the course name only when it is
@@ -83,7 +83,7 @@ public class A3Details extends AppCompatActivity {
         else{
             // Either check alone is enough to try the download.
             if( isInternetAvailable() || isNetworkConnected()) {
-                maindirectory.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                storageRef.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
                         part.renameTo(localFile);

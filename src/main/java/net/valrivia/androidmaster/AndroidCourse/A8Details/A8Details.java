@@ -61,7 +61,7 @@ public class A8Details extends AppCompatActivity {
     }
 
     private void DownloadCourse() throws IOException {
-        StorageReference firebaseStorage = FirebaseStorage.getInstance()
+        StorageReference storageRef = FirebaseStorage.getInstance()
                 .getReferenceFromUrl("gs://course-storage.example/android8.pdf");
         // A8Adapter looks for this exact directory and name. Changing either one stops lessons
         // from opening.
@@ -73,7 +73,7 @@ public class A8Details extends AppCompatActivity {
         if (!file.exists()){
             // Either check passing is enough to attempt the download.
             if (isInternetAvailable() || isNetworkConnected()) {
-                firebaseStorage.getFile(part)
+                storageRef.getFile(part)
                         .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                             @Override
                             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {

@@ -60,7 +60,7 @@ public class Java3CourseDetails extends AppCompatActivity {
     }
 
     private void DownloadCourse() throws IOException {
-        StorageReference storage = FirebaseStorage.getInstance().getReferenceFromUrl("gs://YOUR_PROJECT_ID.appspot.com/java103.pdf");
+        StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl("gs://YOUR_PROJECT_ID.appspot.com/java103.pdf");
         File file = new File(getApplicationContext().getFilesDir(), "java103.pdf");
         // The download goes to java103.pdf.part and takes the course name only when it is
         // complete, so a failed or unfinished download never counts as the course.
@@ -72,7 +72,7 @@ public class Java3CourseDetails extends AppCompatActivity {
             //internet should be enabled to download the course
             if(isInternetAvailable() || isNetworkConnected())
             {
-                storage.getFile(part)
+                storageRef.getFile(part)
                         .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                             @Override
                             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {

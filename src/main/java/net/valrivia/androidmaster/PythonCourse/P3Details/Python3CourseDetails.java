@@ -68,12 +68,12 @@ public class Python3CourseDetails extends AppCompatActivity {
     private void DownloadCourse() throws IOException {
         StorageReference courseReference = FirebaseStorage.getInstance().getReferenceFromUrl(
                 "gs://course-bucket.example/python103.pdf");
-        File getCourse = new File(this.getApplicationContext().getFilesDir(), "python103.pdf");
+        File localFile = new File(this.getApplicationContext().getFilesDir(), "python103.pdf");
         // The download goes to python103.pdf.part and takes the course name only when it is
         // complete, so a failed or unfinished download never counts as the course.
-        File part = new File(getCourse.getPath() + ".part");
+        File part = new File(localFile.getPath() + ".part");
 
-        if (!getCourse.exists()) {
+        if (!localFile.exists()) {
             // The download is attempted if either check passes. Only when both fail is the user
             // told and the bar hidden.
             if (!isInternetAvailable() && !isNetworkConnected()) {
@@ -85,7 +85,7 @@ public class Python3CourseDetails extends AppCompatActivity {
                 courseReference.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
-                        part.renameTo(getCourse);
+                        part.renameTo(localFile);
                         progressBar.setVisibility(View.GONE);
                     }
                 }).addOnFailureListener(new OnFailureListener() {

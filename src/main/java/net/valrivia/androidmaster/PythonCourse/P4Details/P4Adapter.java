@@ -89,10 +89,10 @@ public class P4Adapter extends RecyclerView.Adapter<P4Adapter.ExampleViewHolder>
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    File getCourse = new File(v.getContext().getFilesDir(), "python104.pdf");
+                    File localFile = new File(v.getContext().getFilesDir(), "python104.pdf");
                     // With no listener set, a click does nothing at all, not even the toast.
                     if (listener != null) {
-                        if (getCourse.exists()) {
+                        if (localFile.exists()) {
                             // Branch order must match the row order of the list: row 0 opens
                             // P_creatingFun and row 4 opens P_exercises. Any other position opens
                             // nothing but is still passed to the listener, NO_POSITION excepted.

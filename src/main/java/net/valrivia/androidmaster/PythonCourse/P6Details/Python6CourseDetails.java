@@ -61,7 +61,7 @@ public class Python6CourseDetails extends AppCompatActivity {
     }
 
     private void DownloadCourse() throws IOException {
-        StorageReference httpsReference = FirebaseStorage.getInstance().getReferenceFromUrl("gs://your-project-id.appspot.com/python106.pdf");
+        StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl("gs://your-project-id.appspot.com/python106.pdf");
 
         File localFile = new File(getApplicationContext().getFilesDir(), "python106.pdf");
         // The download goes to python106.pdf.part and takes the course name only when it is
@@ -72,7 +72,7 @@ public class Python6CourseDetails extends AppCompatActivity {
         if(!localFile.exists()) {
             // Either check is enough to try the download.
             if(isInternetAvailable() || isNetworkConnected()) {
-                httpsReference.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                storageRef.getFile(part).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
                         part.renameTo(localFile);
