@@ -187,11 +187,11 @@ public class FlutterDetails extends AppCompatActivity {
         // file.
         if (sharedPreferences.contains("success_f")) {
 
-            Set<String> dict = sharedPreferences.getStringSet("success_f", null);
+            Set<String> savedPositions = sharedPreferences.getStringSet("success_f", null);
 
             // Each entry is a row position stored as a string. It must parse as an int within
             // exampleList.
-            for (String s : dict) {
+            for (String s : savedPositions) {
                 // changeItem saves again, which also puts each restored position into
                 // clickedItemsSet.
                 changeItem(Integer.parseInt(s), "✔");
@@ -215,12 +215,12 @@ public class FlutterDetails extends AppCompatActivity {
 
     }
 
-    public void SaveSetToPref(Set<String> dictionary) {
+    public void SaveSetToPref(Set<String> set) {
         SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Key must match the one ReadPref reads. apply writes in the background.
-        editor.putStringSet("success_f", dictionary);
+        editor.putStringSet("success_f", set);
         editor.apply();
 
     }

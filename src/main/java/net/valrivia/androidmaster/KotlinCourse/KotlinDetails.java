@@ -179,10 +179,10 @@ public class KotlinDetails extends AppCompatActivity {
         // On a first launch the key is absent, and no row is ticked.
         if(newPref.contains("success_k")) {
 
-            Set<String> getSet  = newPref.getStringSet("success_k", null);
-            for(String ch : getSet){
-                int getIntSet = Integer.parseInt(ch);
-                changeItem(getIntSet, "✔");
+            Set<String> savedPositions  = newPref.getStringSet("success_k", null);
+            for(String savedPosition : savedPositions){
+                int position = Integer.parseInt(savedPosition);
+                changeItem(position, "✔");
             }
         }
     }
@@ -202,10 +202,10 @@ public class KotlinDetails extends AppCompatActivity {
      * Writes the whole set under "success_k", replacing the previous value. apply() commits in the
      * background.
      */
-    public void SaveSetToPref(Set<String> Hashset){
+    public void SaveSetToPref(Set<String> set){
         SharedPreferences newPref = getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor newSetEdit = newPref.edit();
-        newSetEdit.putStringSet("success_k",Hashset);
+        newSetEdit.putStringSet("success_k",set);
         newSetEdit.apply();
     }
 }

@@ -177,8 +177,8 @@ public class A1Details extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
         if (sharedPreferences.contains("success_a1")){
             int newPos;
-            Set<String> list2 = sharedPreferences.getStringSet("success_a1", null);
-            for (String s : list2) {
+            Set<String> savedPositions = sharedPreferences.getStringSet("success_a1", null);
+            for (String s : savedPositions) {
                 newPos = Integer.parseInt(s);
                 // changeItem adds the position back to clickedItemsSet and saves again, so
                 // restored entries stay in the saved set.

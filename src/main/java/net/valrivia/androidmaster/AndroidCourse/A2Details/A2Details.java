@@ -184,15 +184,15 @@ public class A2Details extends AppCompatActivity {
     //LOAD and change the clicked item to green tick\checked.
     private void ReadPref() {
         SharedPreferences prefs = this.getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
-        Set<String> thiNames = null;
+        Set<String> savedPositions = null;
 
         if (prefs.contains("success_a2")) {
-            thiNames = prefs.getStringSet("success_a2", null);
+            savedPositions = prefs.getStringSet("success_a2", null);
             // Replaying each saved index through changeItem also refills clickedItemsSet, which
             // starts empty for every new activity. Without this, the next save would replace the
             // earlier ticks with only the new ones.
-            for (String similar : thiNames) {
-                changeItem(Integer.parseInt(similar), "\u2714");
+            for (String position : savedPositions) {
+                changeItem(Integer.parseInt(position), "\u2714");
             }
         }
     }

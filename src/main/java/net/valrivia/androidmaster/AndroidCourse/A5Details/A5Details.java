@@ -172,8 +172,8 @@ public class A5Details extends AppCompatActivity {
         SharedPreferences sp = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
         // The contains check keeps getStringSet from returning its null default.
         if (sp.contains("success_a5")) {
-            Set<String> tempSr = sp.getStringSet("success_a5", null);
-            for (String s : tempSr)
+            Set<String> savedPositions = sp.getStringSet("success_a5", null);
+            for (String s : savedPositions)
                 changeItem(Integer.parseInt(s), "\u2714");
         }
     }

@@ -164,8 +164,8 @@ public class A6Details extends AppCompatActivity {
         SharedPreferences sp = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
         // Guards against the null default of getStringSet. Each stored string is a row index.
         if (sp.contains("success_a6")) {
-            Set<String> tempSr = sp.getStringSet("success_a6", null);
-            for (String s : tempSr)
+            Set<String> savedPositions = sp.getStringSet("success_a6", null);
+            for (String s : savedPositions)
                 changeItem(Integer.parseInt(s), "\u2714");
         }
     }

@@ -205,12 +205,12 @@ public class A9Details extends AppCompatActivity {
 
     }
 
-    public void SaveSetToPref(Set<String> passedsetArr) {
+    public void SaveSetToPref(Set<String> set) {
         final SharedPreferences preferences = getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = preferences.edit();
 
         // The whole set is written each time and replaces the previous value under "success_a9".
-        editor.putStringSet("success_a9", passedsetArr);
+        editor.putStringSet("success_a9", set);
         editor.apply();
 
     }

@@ -190,10 +190,10 @@ public class C2CourseDetails extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
         if (sharedPreferences.contains("success_c2")) {
 
-            Set<String> dict = sharedPreferences.getStringSet("success_c2", null);
+            Set<String> savedPositions = sharedPreferences.getStringSet("success_c2", null);
 
             // Each stored string is a row position. It must parse as an int inside exampleList.
-            for (String s : dict) {
+            for (String s : savedPositions) {
 
                 // changeItem saves again, so every restored position is also added to
                 // clickedItemsSet.
@@ -218,12 +218,12 @@ public class C2CourseDetails extends AppCompatActivity {
 
     }
 
-    public void SaveSetToPref(Set<String> dictionary) {
+    public void SaveSetToPref(Set<String> set) {
         SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Key must match the one ReadPref reads. apply writes in the background.
-        editor.putStringSet("success_c2", dictionary);
+        editor.putStringSet("success_c2", set);
         editor.apply();
 
     }

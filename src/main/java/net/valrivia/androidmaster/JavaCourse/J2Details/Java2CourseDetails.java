@@ -161,14 +161,14 @@ public class Java2CourseDetails extends AppCompatActivity {
     }
 
     private void ReadPref() {
-        SharedPreferences pTest = getSharedPreferences("sharedPrefs",MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("sharedPrefs",MODE_PRIVATE);
         // The key "success_j2" must match the one written in SaveSetToPref.
-        if (pTest.contains("success_j2")){
-            Set<String> fetchSet=pTest.getStringSet("success_j2",null);
-            for (String integer:fetchSet){
+        if (prefs.contains("success_j2")){
+            Set<String> fetchSet=prefs.getStringSet("success_j2",null);
+            for (String position:fetchSet){
                 // Each stored string must parse as a valid row position. Every restored position
                 // goes through changeItem, which rewrites the saved set.
-                changeItem(Integer.parseInt(integer),"✔");
+                changeItem(Integer.parseInt(position),"✔");
             }
         }
     }

@@ -171,10 +171,10 @@ public class Java3CourseDetails extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
         if (sharedPreferences.contains("success_j3")) {
             Set<String> strings = sharedPreferences.getStringSet("success_j3", null);
-            for (String frnumber : strings) {
+            for (String position : strings) {
                 // Entries are adapter positions that changeItem wrote as decimal strings. Each one
                 // is marked again, added back to clickedItemsSet and saved.
-                changeItem(Integer.parseInt(frnumber), "\u2714");
+                changeItem(Integer.parseInt(position), "\u2714");
             }
         }
     }

@@ -167,10 +167,10 @@ public class J4CourseDetails extends AppCompatActivity {
         // On a first launch the key is absent, and no row is ticked.
         if (newPref.contains("success_j4")) {
 
-            Set<String> getSet = newPref.getStringSet("success_j4", null);
-            for (String ch : getSet) {
-                int getIntSet = Integer.parseInt(ch);
-                changeItem(getIntSet, "✔");
+            Set<String> savedPositions = newPref.getStringSet("success_j4", null);
+            for (String savedPosition : savedPositions) {
+                int position = Integer.parseInt(savedPosition);
+                changeItem(position, "✔");
             }
         }
     }
@@ -190,10 +190,10 @@ public class J4CourseDetails extends AppCompatActivity {
      * Writes the whole set under "success_j4", replacing what was saved before. apply() commits in
      * the background.
      */
-    public void SaveSetToPref(Set<String> Hashset) {
+    public void SaveSetToPref(Set<String> set) {
         SharedPreferences newPref = getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor newSetEdit = newPref.edit();
-        newSetEdit.putStringSet("success_j4", Hashset);
+        newSetEdit.putStringSet("success_j4", set);
         newSetEdit.apply();
     }
 

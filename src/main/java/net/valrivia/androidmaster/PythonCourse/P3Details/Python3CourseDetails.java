@@ -164,10 +164,10 @@ public class Python3CourseDetails extends AppCompatActivity {
         // The contains check keeps the null default of getStringSet from being iterated.
         if (sharedPref.contains("success_p3")) {
             Set<String> mSet = sharedPref.getStringSet("success_p3", null);
-            for (String e : mSet) {
+            for (String savedPosition : mSet) {
                 // Each entry must parse as an int within the bounds of exampleList. Entries are
                 // written only by changeItem, from String.valueOf(position).
-                int itemPosition = Integer.parseInt(e);
+                int itemPosition = Integer.parseInt(savedPosition);
                 // Restoring through changeItem also fills clickedItemsSet, which starts empty in
                 // each new activity. Since the whole set is saved on every click, it must be
                 // filled first, or a click would overwrite the saved marks with just that one.

@@ -162,10 +162,10 @@ public class Python4CourseDetails extends AppCompatActivity {
         // The contains check keeps the null default of getStringSet from being iterated.
         if (sharedPref.contains("success_p4")) {
             Set<String> mSet = sharedPref.getStringSet("success_p4", null);
-            for (String e : mSet) {
+            for (String savedPosition : mSet) {
                // Each entry must parse as an int within the bounds of exampleList. Entries are
                // written only by changeItem.
-               int itemPosition = Integer.parseInt(e);
+               int itemPosition = Integer.parseInt(savedPosition);
                // Restoring through changeItem fills clickedItemsSet, which starts empty in each
                // new activity. Since the whole set is saved on every click, it must be filled
                // first, or a click would overwrite the saved marks.
