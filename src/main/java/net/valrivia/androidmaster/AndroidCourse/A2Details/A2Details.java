@@ -74,12 +74,12 @@ public class A2Details extends AppCompatActivity {
         // bar is simply hidden.
         if (!localFile.exists()){
 
-            boolean network_available = isInternetAvailable();
-            boolean wifiOn = isNetworkConnected();
+            boolean internetAvailable = isInternetAvailable();
+            boolean networkConnected = isNetworkConnected();
 
             // Either a successful DNS lookup or an active connected network is enough to try the
             // download.
-            if (network_available || wifiOn){
+            if (internetAvailable || networkConnected){
 
                 storageRef.getFile(part)
                         .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
