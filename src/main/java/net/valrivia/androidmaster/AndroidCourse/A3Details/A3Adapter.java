@@ -157,7 +157,7 @@ public class A3Adapter extends RecyclerView.Adapter<A3Adapter.ExampleViewHolder>
 
     /**
      * Page indices per lesson. They are consecutive runs with no gap or overlap, covering 0 to
-     * 108. Changing one range means shifting every later one.
+     * 109. Changing one range means shifting every later one.
      */
     public static final int[] A_model = {0,1,2,3,4,5};
     public static final int[] A_adapter = {6,7,8,9,10};
