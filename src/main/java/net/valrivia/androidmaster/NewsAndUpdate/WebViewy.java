@@ -24,7 +24,7 @@ import net.valrivia.androidmaster.SettingSection.LocalHelper;
  */
 public class WebViewy extends AppCompatActivity {
     private WebView mWebView;
-    public String url;
+    public String pageUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class WebViewy extends AppCompatActivity {
 
         Toast.makeText(this, "Please Wait while Loading", Toast.LENGTH_LONG).show();
         // This is null when the sender put no "URLY" string, which is handled below.
-        url = getIntent().getExtras().getString("URLY");
+        pageUrl = getIntent().getExtras().getString("URLY");
         mWebView = findViewById(R.id.webViewURLY);
         WebSettings webSettings = mWebView.getSettings();
         // JavaScript is enabled so script-driven pages can run in the view.
@@ -48,9 +48,9 @@ public class WebViewy extends AppCompatActivity {
         // another app.
         mWebView.setWebViewClient(new WebViewClient());
 
-        if (url != null) {
+        if (pageUrl != null) {
 
-            loadPage(url);
+            loadPage(pageUrl);
 
         } else {
             Toast.makeText(this, "Please Select A Test First", Toast.LENGTH_SHORT).show();
@@ -63,11 +63,11 @@ public class WebViewy extends AppCompatActivity {
      * Loads only when there is an active, connected network. Otherwise it shows a toast and the
      * WebView stays blank.
      */
-    private void loadPage(String address) {
+    private void loadPage(String url) {
 
         if (isNetworkAvailable() == true) {
             try {
-                mWebView.loadUrl(address);
+                mWebView.loadUrl(url);
             } catch (Exception e) {
                 Toast.makeText(WebViewy.this, "Check Connection", Toast.LENGTH_SHORT).show();
             }
